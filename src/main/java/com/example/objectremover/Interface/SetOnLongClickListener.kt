@@ -1,0 +1,10 @@
+package com.example.objectremover.Interface
+
+/**
+ * Both callbacks receive the item's position; implementers must override both names exactly as
+ * declared.
+ */
+interface SetOnLongClickListener {
+    fun onLongCliclk(position:Int)
+    fun onItemClcik(position:Int)
+}

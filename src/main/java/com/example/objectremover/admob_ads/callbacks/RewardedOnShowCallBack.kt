@@ -1,0 +1,15 @@
+package com.example.objectremover.admob_ads.callbacks
+
+import com.google.android.gms.ads.rewarded.RewardItem
+
+interface RewardedOnShowCallBack {
+    /**
+     * Receives the SDK's RewardItem, which carries the reward type and amount.
+     */
+    fun onUserEarnedReward(ad: RewardItem)
+    fun onAdClicked()
+    fun onAdImpression()
+    fun onAdDismissedFullScreenContent()
+    fun onAdFailedToShowFullScreenContent()
+    fun onAdShowedFullScreenContent()
+}

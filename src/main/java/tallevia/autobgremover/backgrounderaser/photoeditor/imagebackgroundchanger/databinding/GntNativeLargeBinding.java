@@ -1,0 +1,56 @@
+package tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.R;
+
+/**
+ * Binds gnt_native_large. No child view is required, so only the ConstraintLayout root is kept.
+ */
+public final class GntNativeLargeBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    private GntNativeLargeBinding(@NonNull ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    @NonNull
+    public static GntNativeLargeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static GntNativeLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // If attachToRoot is true, root must not be null, or addView throws NullPointerException.
+        View root2 = inflater.inflate(R.layout.gnt_native_large, root, false);
+        if (attachToRoot) {
+            root.addView(root2);
+        }
+        return bind(root2);
+    }
+
+    @NonNull
+    public static GntNativeLargeBinding bind(@NonNull View view) {
+        // A null view throws NullPointerException with the message "rootView". A view that is not
+        // a ConstraintLayout throws ClassCastException.
+        if (view != null) {
+            return new GntNativeLargeBinding((ConstraintLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+}
