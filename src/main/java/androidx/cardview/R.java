@@ -5,18 +5,18 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int cardBackgroundColor = 0x7f04009d;
-    public static final int cardCornerRadius = 0x7f04009e;
-    public static final int cardElevation = 0x7f04009f;
-    public static final int cardMaxElevation = 0x7f0400a1;
-    public static final int cardPreventCornerOverlap = 0x7f0400a2;
-    public static final int cardUseCompatPadding = 0x7f0400a3;
-    public static final int cardViewStyle = 0x7f0400a4;
-    public static final int contentPadding = 0x7f040157;
-    public static final int contentPaddingBottom = 0x7f040158;
-    public static final int contentPaddingLeft = 0x7f04015a;
-    public static final int contentPaddingRight = 0x7f04015b;
-    public static final int contentPaddingTop = 0x7f04015d;
+    public static final int cardBackgroundColor = 0x7f01009d;
+    public static final int cardCornerRadius = 0x7f01009e;
+    public static final int cardElevation = 0x7f01009f;
+    public static final int cardMaxElevation = 0x7f0100a1;
+    public static final int cardPreventCornerOverlap = 0x7f0100a2;
+    public static final int cardUseCompatPadding = 0x7f0100a3;
+    public static final int cardViewStyle = 0x7f0100a4;
+    public static final int contentPadding = 0x7f010157;
+    public static final int contentPaddingBottom = 0x7f010158;
+    public static final int contentPaddingLeft = 0x7f01015a;
+    public static final int contentPaddingRight = 0x7f01015b;
+    public static final int contentPaddingTop = 0x7f01015d;
 
     private attr() {}
   }
@@ -48,7 +48,7 @@ public final class R {
   }
 
   public static final class styleable {
-    public static final int[] CardView = { 0x0101013f, 0x01010140, 0x7f04009d, 0x7f04009e, 0x7f04009f, 0x7f0400a1, 0x7f0400a2, 0x7f0400a3, 0x7f040157, 0x7f040158, 0x7f04015a, 0x7f04015b, 0x7f04015d };
+    public static final int[] CardView = { 0x0101013f, 0x01010140, 0x7f01009d, 0x7f01009e, 0x7f01009f, 0x7f0100a1, 0x7f0100a2, 0x7f0100a3, 0x7f010157, 0x7f010158, 0x7f01015a, 0x7f01015b, 0x7f01015d };
     public static final int CardView_android_minHeight = 1;
     public static final int CardView_android_minWidth = 0;
     public static final int CardView_cardBackgroundColor = 2;

@@ -309,11 +309,14 @@ public final class R {
         public static final int auto_icon = 2131361904;
         public static final int auto_ok = 2131361905;
         public static final int auto_txt = 2131361906;
+        public static final int backBtn = 2131362599;
         public static final int back_btn = 2131361908;
         public static final int background = 2131361909;
+        public static final int background_icon_colorId = 2131362602;
         public static final int background_icon_color_id = 2131361910;
         public static final int background_imgView = 2131361911;
         public static final int background_recycler = 2131361912;
+        public static final int background_tv_colorId = 2131362603;
         public static final int background_tv_color_id = 2131361913;
         public static final int bg_eraser_layout = 2131361919;
         public static final int bg_eraser_menu_layout = 2131361920;
@@ -372,7 +375,9 @@ public final class R {
         public static final int file_name = 2131362067;
         public static final int filter_layout = 2131362072;
         public static final int filter_recycler = 2131362073;
+        public static final int filters_icon_colorId = 2131362604;
         public static final int filters_icon_color_id = 2131362074;
+        public static final int filters_tv_colorId = 2131362605;
         public static final int filters_tv_color_id = 2131362075;
         public static final int first = 2131362076;
         public static final int fix_ratio_list = 2131362083;
@@ -463,6 +468,7 @@ public final class R {
         public static final int more_btn = 2131362258;
         public static final int more_layout = 2131362259;
         public static final int more_ripple = 2131362260;
+        public static final int moveableTv = 2131362601;
         public static final int moveable_tv = 2131362262;
         public static final int myWork = 2131362287;
         public static final int native_ad_view = 2131362288;
@@ -472,7 +478,9 @@ public final class R {
         public static final int no_thanks = 2131362306;
         public static final int okButton = 2131362315;
         public static final int outline = 2131362320;
+        public static final int outline_icon_colorId = 2131362606;
         public static final int outline_icon_color_id = 2131362321;
+        public static final int outline_tv_colorId = 2131362607;
         public static final int outline_tv_color_id = 2131362322;
         public static final int p_p = 2131362327;
         public static final int photoPreview_apply_icon = 2131362339;
@@ -482,6 +490,7 @@ public final class R {
         public static final int png_section = 2131362345;
         public static final int primary = 2131362349;
         public static final int primium_icon = 2131362350;
+        public static final int primus_icon = 2131362600;
         public static final int privacy = 2131362351;
         public static final int privacy_policy_inapp = 2131362352;
         public static final int progressRecordFilter = 2131362353;
@@ -530,7 +539,9 @@ public final class R {
         public static final int terms_of_use = 2131362509;
         public static final int text = 2131362510;
         public static final int text_color_general_layout = 2131362519;
+        public static final int text_icon_colorId = 2131362608;
         public static final int text_icon_color_id = 2131362520;
+        public static final int text_tv_colorId = 2131362609;
         public static final int text_tv_color_id = 2131362524;
         public static final int text_type_Text = 2131362525;
         public static final int textView_spinner_dropdown = 2131362517;
