@@ -426,11 +426,11 @@ class MyWorkPreviewScreen : AppCompatActivity() {
         if (AdsConstants.adaptiveAdView == null) {
             admobBannerAds.loadBannerAds(
                 activity = this,
-                binding = frameLayout,
-                adsKey = collapsingBannerKey,
-                isEnable = true,
-                isNetworkCallRequired = false,
-                isConnected = diComponent.internetManager.isInternetConnected(),
+                bannerContainerFrameLayout = frameLayout,
+                adUnitId = collapsingBannerKey,
+                autoShowAd = true,
+                adFailedToLoad = false,
+                isInternetOn = diComponent.internetManager.isInternetConnected(),
                 collapsiblePositionType = CollapsiblePositionType.BOTTOM,
                 object : BannerCallBack {
                     override fun onAdImpression() {

@@ -12,7 +12,7 @@ import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchange
 import com.example.objectremover.KeyConstants
 import com.example.objectremover.SharedPrefUtils
 import com.example.objectremover.admob_ads.AdsConstants
-import com.example.objectremover.admob_ads.BillingClass
+import com.example.objectremover.ads.BillingClass
 import com.example.objectremover.admob_ads.callbacks.BannerCallBack
 import com.example.objectremover.admob_ads.callbacks.InterstitialOnLoadCallBack
 import com.example.objectremover.admob_ads.callbacks.InterstitialOnShowCallBack
@@ -161,7 +161,7 @@ class SplashScreenActivity : AppCompatActivity() {
                         object : BannerCallBack {
                             override fun onPreloaded() {
                                 // A preloaded ad counts as ready, the same as a fresh load.
-                                AdsConstants.setNativeLoading(true)
+                                AdsConstants.isNativeLoading = true
                             }
 
                             override fun onAdImpression() {
@@ -175,7 +175,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             }
 
                             override fun onAdLoaded() {
-                                AdsConstants.setNativeLoading(true)
+                                AdsConstants.isNativeLoading = true
                                 val loadingTime = System.currentTimeMillis()-startTimeNativeTime
                                 // Integer division truncates, so 2500 ms is logged as 2 s.
                                 val loadingTimeSeconds = (loadingTime / 1000).toInt()
@@ -183,7 +183,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             }
 
                             override fun onAdFailedToLoad(adError: String) {
-                                AdsConstants.setNativeLoading(false)
+                                AdsConstants.isNativeLoading = false
                             }
 
                             override fun onAdClicked() {
@@ -209,17 +209,17 @@ class SplashScreenActivity : AppCompatActivity() {
                         object : InterstitialOnLoadCallBack {
                             override fun onPreloaded() {
                                 // A preloaded ad counts as loaded, the same as onAdLoaded.
-                                AdsConstants.setInterstitialLoadOrFailed(true)
+                                AdsConstants.interstitialLoadOrFailed = true
                             }
 
                             override fun onAdLoaded() {
-                                AdsConstants.setInterstitialLoadOrFailed(true)
+                                AdsConstants.interstitialLoadOrFailed = true
                                 val loadingTime = System.currentTimeMillis()-startTimeInterTime
                                 val loadingTimeSeconds = (loadingTime / 1000).toInt()
                                 Log.d("TAG_SPLASH_INTERSTITIAL_ ", "InterLoadingTime: ${loadingTimeSeconds}s")
                             }
                             override fun onAdFailedToLoad(adError: String) {
-                                AdsConstants.setInterstitialLoadOrFailed(false)
+                                AdsConstants.interstitialLoadOrFailed = false
                             }
 
                         }
@@ -234,7 +234,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // If no splash interstitial is ready when this runs, navigation happens at once. Otherwise
         // it waits until the ad is dismissed or fails to show, and a successful show alone never
         // navigates.
-        AdsConstants.MSplashInterstitialAd?.let {
+        AdsConstants.mSplashInterstitialAd?.let {
             lifecycleScope.launch {
                 diComponent.admobInterstitialAds.showInterstitialAd(
                     this@SplashScreenActivity,
