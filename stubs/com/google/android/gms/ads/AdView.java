@@ -47,8 +47,4 @@ public class AdView extends FrameLayout {
             if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
         });
     }
-
-    public void destroy() {
-        removeAllViews();
-    }
 }
