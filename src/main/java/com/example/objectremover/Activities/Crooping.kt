@@ -84,7 +84,7 @@ class Crooping : AppCompatActivity(), AspectRatioPreviewAdapter.OnNewSelectedLis
     }
 
     private fun ads() {
-        if (!SharedPref.init(this).IS_APP_PURCHASE) {
+        if (!SharedPref.init(this).getIS_APP_PURCHASE()) {
             adContainer?.startShimmer()
             admobs?.loadCollapsible(adArea, adTextArea, true)
             adContainer?.stopShimmer()

@@ -209,7 +209,7 @@ listener()
      * The folder is named after app_name under the public Downloads directory.
      */
     fun commonDocumentDirPath(): File {
-        return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + resources.getString(me.ibrahimsn.lib.R.string.app_name))
+        return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + resources.getString(R.string.app_name))
     }
 
     private fun setProgressBar(check: Boolean) {

@@ -162,7 +162,7 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
                 bg_Banner_KEY,
                 true,
                 false,
-                diComponent.getInternetManager()
+                diComponent.internetManager
                     .isInternetConnected(),
                 CollapsiblePositionType.BOTTOM,
                 object : BannerCallBack {

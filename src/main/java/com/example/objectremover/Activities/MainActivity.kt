@@ -141,7 +141,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
     private fun setup() {
-        if (!SharedPref.init(this@MainActivity).IS_APP_PURCHASE) {
+        if (!SharedPref.init(this@MainActivity).getIS_APP_PURCHASE()) {
             // getStringExtra returns null when the extra is absent, and toString() turns that into
             // "null". That never equals "FromSplash", so no dialog is shown.
             fromSplash = intent.getStringExtra("is_Splash").toString()

@@ -45,7 +45,7 @@ class SetAsScreen : AppCompatActivity() {
         FindId()
         SetuViews()
         // Purchasers get the ad slot GONE, so it takes no space; others go through showNativeAd.
-        if (!SharedPref.init(this).IS_APP_PURCHASE)
+        if (!SharedPref.init(this).getIS_APP_PURCHASE())
             showNativeAd()
         else
             binding.adsBannerPlaceHolder.visibility = View.GONE

@@ -156,7 +156,7 @@ class SplashScreenActivity : AppCompatActivity() {
                         this@SplashScreenActivity,
                         adId,
                         true,
-                        sharedPrefUtils?.isPremium()!!,
+                        sharedPrefUtils?.isPremium!!,
                         diComponent.internetManager.isInternetConnected(),
                         object : BannerCallBack {
                             override fun onPreloaded() {
@@ -204,7 +204,7 @@ class SplashScreenActivity : AppCompatActivity() {
                         this@SplashScreenActivity,
                         adId,
                         true,
-                        sharedPrefUtils?.isPremium()!!,
+                        sharedPrefUtils?.isPremium!!,
                         diComponent.internetManager.isInternetConnected(),
                         object : InterstitialOnLoadCallBack {
                             override fun onPreloaded() {

@@ -44,7 +44,7 @@ class ColorAdapter(private val context: Context, private val list: List<Any>, pr
 		if (type == "color" || type == "background") {
 
 			// Premium backgrounds get a badge until the app is purchased
-			if (!SharedPref.init(context).IS_APP_PURCHASE) {
+			if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
 				// Positions 2, 3, 6 and 10 get the badge, so these indices are tied to the order
 				// of the background list.
 				if (type == "background") {

@@ -228,7 +228,7 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
         val mypath = File(directory, mImageName)
 
         // The path is recorded before the write, so it is set even when the write fails.
-        ExportScreen.setPath(mypath.getAbsolutePath())
+        ExportScreen.path = mypath.getAbsolutePath()
         var fos: FileOutputStream? = null
 
         Log.i("TAG", "saveToInternalStorage: " + mypath.absolutePath)
@@ -331,7 +331,7 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
         // The premium flag and connectivity state are passed through to the loader. A successful
         // load or preload sets interstitialLoadOrFailed to true, and a failure sets it to false.
         lifecycleScope.launch {
-            diComponent.getAdmobOtherInterstitialAds().loadInterstitialAd(requireActivity(), backgroundKey, true, sharedPrefUtils!!.isPremium(), diComponent.getInternetManager().isInternetConnected(), object : InterstitialOnLoadCallBack{
+            diComponent.admobOtherInterstitialAds.loadInterstitialAd(requireActivity(), backgroundKey, true, sharedPrefUtils!!.isPremium, diComponent.internetManager.isInternetConnected(), object : InterstitialOnLoadCallBack{
                 override fun onAdFailedToLoad(adError: String) {
                     AdsConstants.interstitialLoadOrFailed = false
                 }
@@ -358,7 +358,7 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
         // Checks the loaded ad object itself, not AdsConstants.interstitialLoadOrFailed.
         if(AdsConstants.mOtherInterstitialAd != null){
             lifecycleScope.launch {
-                diComponent.getAdmobOtherInterstitialAds().showInterstitialAd(requireActivity(), object : InterstitialOnShowCallBack {
+                diComponent.admobOtherInterstitialAds.showInterstitialAd(requireActivity(), object : InterstitialOnShowCallBack {
                     override fun onAdDismissedFullScreenContent() {
                         context?.startActivity(
                             Intent(

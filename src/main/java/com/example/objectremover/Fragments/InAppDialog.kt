@@ -71,9 +71,9 @@ class InAppDialog : DialogFragment() {
         // Loaded here so the interstitial can be ready when "no thanks" is tapped.
         admobs!!.loadInterstitial(false)
 
-        dollar_weekly_tv?.text = SharedPref.init(context).WEEKLY_REAL
-        dollar_monthly_tv?.text = SharedPref.init(context).MONTHLY_REAL
-        dollar_lifeTime_tv?.text = SharedPref.init(context).LIFETIME_REAL
+        dollar_weekly_tv?.text = SharedPref.init(context).getWEEKLY_REAL()
+        dollar_monthly_tv?.text = SharedPref.init(context).getMONTHLY_REAL()
+        dollar_lifeTime_tv?.text = SharedPref.init(context).getLIFETIME_REAL()
 
         not_selected_bg = lifeTime!!.background
 
@@ -210,7 +210,7 @@ class InAppDialog : DialogFragment() {
         no_thanks!!.setOnClickListener {
             // Users who have already purchased never see the interstitial, but the dialog closes
             // either way.
-            if (!SharedPref.init(context).IS_APP_PURCHASE) {
+            if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
                 if (admobs != null)
                     admobs!!.showInterstitial()
             }

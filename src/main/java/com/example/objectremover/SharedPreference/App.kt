@@ -22,7 +22,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
     private var appOpenAdManager: AppOpenAdManager? = null
     var billingClass: BillingClass? = null
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Set before anything else, so code reached from the later steps can read it.
         app = this
         billingClass = BillingClass(this, null)
@@ -30,7 +30,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
         registerActivityLifecycleCallbacks(this)
         // The observer and ad manager exist only for non-purchasers with caStartingAd "inter";
         // otherwise appOpenAdManager stays null and ad calls do nothing.
-        if (SharedPref.init(this).IS_APP_PURCHASE.not()) {
+        if (SharedPref.init(this).getIS_APP_PURCHASE().not()) {
             if (SharedPref.init(this).caStartingAd == "inter") {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(this)
                 appOpenAdManager = AppOpenAdManager(this)

@@ -50,8 +50,8 @@ public class LanguagesAdapter(
      * recorded. Every path then binds the row the same way.
      */
     override fun onBindViewHolder(holder: viewholderclass, position: Int) {
-        if (!SharedPref.init(context).IS_APP_PURCHASE) {
-            if (arrayList.get(position).is_primium) {
+        if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
+            if (arrayList.get(position).isIs_primium) {
                 holder.primum.visibility = View.VISIBLE
                 holder.bind(position)
             } else {

@@ -56,8 +56,8 @@ public final class FragmentSecondBinding implements ViewBinding {
     public static FragmentSecondBinding bind(@NonNull View rootView) {
         // id holds the looked-up id so the exception can name the missing view by its resource
         // name.
-        int id = R.id_2.demo_pic2;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.demo_pic2);
+        int id = R.id.demo_pic2;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.demo_pic2);
         if (imageView != null) {
             // A root that is not a FrameLayout fails here with ClassCastException.
             return new FragmentSecondBinding((FrameLayout) rootView, imageView);

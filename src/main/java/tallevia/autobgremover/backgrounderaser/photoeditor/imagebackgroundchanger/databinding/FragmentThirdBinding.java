@@ -56,8 +56,8 @@ public final class FragmentThirdBinding implements ViewBinding {
     public static FragmentThirdBinding bind(@NonNull View rootView) {
         // id holds the looked-up id so the exception can name the missing view by its resource
         // name.
-        int id = R.id_2.demo_pic3;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.demo_pic3);
+        int id = R.id.demo_pic3;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.demo_pic3);
         if (imageView != null) {
             // A root that is not a FrameLayout fails here with ClassCastException.
             return new FragmentThirdBinding((FrameLayout) rootView, imageView);

@@ -73,16 +73,16 @@ public final class GalleryRowItemBinding implements ViewBinding {
         // The cast runs before any lookup, so a root of another type throws ClassCastException
         // even when every child is present.
         RelativeLayout relativeLayout = (RelativeLayout) rootView;
-        int id = R.id_2.checkbox;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id_2.checkbox);
+        int id = R.id.checkbox;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (checkBox != null) {
             // id is set before each lookup, so the exception names the first missing view in the
             // order checkbox, rowItem_images, video_Icon.
-            id = R.id_2.rowItem_images;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.rowItem_images);
+            id = R.id.rowItem_images;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rowItem_images);
             if (imageView != null) {
-                id = R.id_2.video_Icon;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.video_Icon);
+                id = R.id.video_Icon;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.video_Icon);
                 if (imageView2 != null) {
                     return new GalleryRowItemBinding(relativeLayout, relativeLayout, checkBox, imageView, imageView2);
                 }

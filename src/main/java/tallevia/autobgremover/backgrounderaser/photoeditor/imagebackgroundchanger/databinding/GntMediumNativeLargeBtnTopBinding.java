@@ -95,34 +95,34 @@ public final class GntMediumNativeLargeBtnTopBinding implements ViewBinding {
     public static GntMediumNativeLargeBtnTopBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so the NullPointerException names the first missing view.
         // The order runs from ad_notification_view through media_view, primary and secondary.
-        int id = R.id_2.ad_notification_view;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.ad_notification_view);
+        int id = R.id.ad_notification_view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_notification_view);
         if (textView != null) {
-            id = R.id_2.body;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.body);
+            id = R.id.body;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (textView2 != null) {
-                id = R.id_2.cta;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id_2.cta);
+                id = R.id.cta;
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.cta);
                 if (imageButton != null) {
-                    id = R.id_2.gnt_guideline;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id_2.gnt_guideline);
+                    id = R.id.gnt_guideline;
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gnt_guideline);
                     if (guideline != null) {
-                        id = R.id_2.icon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.icon);
+                        id = R.id.icon;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
                         if (imageView != null) {
-                            id = R.id_2.media_view;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id_2.media_view);
+                            id = R.id.media_view;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id.media_view);
                             if (mediaView != null) {
                                 // findChildViewById searches only below rootView, so the root is
                                 // cast rather than looked up. Because this cast follows the
                                 // media_view check, a wrong root type surfaces as
                                 // ClassCastException only after the first six children are found.
                                 NativeAdView nativeAdView = (NativeAdView) rootView;
-                                id = R.id_2.primary;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.primary);
+                                id = R.id.primary;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.primary);
                                 if (textView3 != null) {
-                                    id = R.id_2.secondary;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.secondary);
+                                    id = R.id.secondary;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
                                     if (textView4 != null) {
                                         return new GntMediumNativeLargeBtnTopBinding(nativeAdView, textView, textView2, imageButton, guideline, imageView, mediaView, nativeAdView, textView3, textView4);
                                     }

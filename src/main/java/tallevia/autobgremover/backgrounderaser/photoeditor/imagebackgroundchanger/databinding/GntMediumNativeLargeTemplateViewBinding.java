@@ -107,40 +107,40 @@ public final class GntMediumNativeLargeTemplateViewBinding implements ViewBindin
         // id is set before each lookup, so the exception names the first missing view in field
         // order. For example, if AD and ad_app_icon exist but ad_body does not, the message names
         // ad_body.
-        int id = R.id_2.AD;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.AD);
+        int id = R.id.AD;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.AD);
         if (textView != null) {
-            id = R.id_2.ad_app_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.ad_app_icon);
+            id = R.id.ad_app_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
             if (imageView != null) {
-                id = R.id_2.ad_body;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.ad_body);
+                id = R.id.ad_body;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
                 if (textView2 != null) {
-                    id = R.id_2.ad_call_to_action;
-                    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id_2.ad_call_to_action);
+                    id = R.id.ad_call_to_action;
+                    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
                     if (button != null) {
-                        id = R.id_2.ad_headline;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.ad_headline);
+                        id = R.id.ad_headline;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
                         if (textView3 != null) {
-                            id = R.id_2.ad_media;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id_2.ad_media);
+                            id = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
                             if (mediaView != null) {
-                                id = R.id_2.background;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id_2.background);
+                                id = R.id.background;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.background);
                                 if (constraintLayout != null) {
                                     // findChildViewById does not return rootView itself, so the
                                     // root is cast here. The cast comes after the first seven
                                     // children are found, so a root of another type fails with
                                     // ClassCastException only after those children are found.
                                     NativeAdView nativeAdView = (NativeAdView) rootView;
-                                    id = R.id_2.rating_bar;
-                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id_2.rating_bar);
+                                    id = R.id.rating_bar;
+                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating_bar);
                                     if (ratingBar != null) {
-                                        id = R.id_2.row_two;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.row_two);
+                                        id = R.id.row_two;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.row_two);
                                         if (linearLayout != null) {
-                                            id = R.id_2.secondary;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.secondary);
+                                            id = R.id.secondary;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
                                             if (textView4 != null) {
                                                 return new GntMediumNativeLargeTemplateViewBinding(nativeAdView, textView, imageView, textView2, button, textView3, mediaView, constraintLayout, nativeAdView, ratingBar, linearLayout, textView4);
                                             }

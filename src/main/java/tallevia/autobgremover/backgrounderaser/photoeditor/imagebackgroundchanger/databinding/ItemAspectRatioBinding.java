@@ -55,8 +55,8 @@ public final class ItemAspectRatioBinding implements ViewBinding {
     @NonNull
     public static ItemAspectRatioBinding bind(@NonNull View rootView) {
         // id holds the looked-up id so the exception can name the missing view.
-        int id = R.id_2.aspect_ratio_preview;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.aspect_ratio_preview);
+        int id = R.id.aspect_ratio_preview;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.aspect_ratio_preview);
         if (imageView != null) {
             // A root that is not a RelativeLayout fails here with ClassCastException.
             return new ItemAspectRatioBinding((RelativeLayout) rootView, imageView);

@@ -86,27 +86,27 @@ public final class LanguagesDesignBinding implements ViewBinding {
     public static LanguagesDesignBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so the exception names the first missing view in the order
         // cardthumb, flags, languageName, language_primium_icon, stroke, tick.
-        int id = R.id_2.cardthumb;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id_2.cardthumb);
+        int id = R.id.cardthumb;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardthumb);
         if (cardView != null) {
-            id = R.id_2.flags;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.flags);
+            id = R.id.flags;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flags);
             if (imageView != null) {
-                id = R.id_2.languageName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.languageName);
+                id = R.id.languageName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.languageName);
                 if (textView != null) {
-                    id = R.id_2.language_primium_icon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.language_primium_icon);
+                    id = R.id.language_primium_icon;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.language_primium_icon);
                     if (imageView2 != null) {
                         // The root is cast rather than looked up because findChildViewById
                         // searches only below it. A root of another type fails here only after the
                         // first four children are found.
                         RelativeLayout relativeLayout = (RelativeLayout) rootView;
-                        id = R.id_2.stroke;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.stroke);
+                        id = R.id.stroke;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.stroke);
                         if (imageView3 != null) {
-                            id = R.id_2.tick;
-                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id_2.tick);
+                            id = R.id.tick;
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.tick);
                             if (radioButton != null) {
                                 return new LanguagesDesignBinding(relativeLayout, cardView, imageView, textView, imageView2, relativeLayout, imageView3, radioButton);
                             }

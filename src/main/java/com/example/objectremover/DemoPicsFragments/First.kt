@@ -1,0 +1,19 @@
+package com.example.objectremover.DemoPicsFragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.databinding.FragmentFirstBinding
+
+/**
+ * Demo page showing fragment_first.
+ */
+class First : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentFirstBinding.inflate(inflater, container, false).root
+}
