@@ -1,0 +1,36 @@
+package com.example.objectremover
+
+import android.graphics.Color
+import android.os.Environment
+import com.example.objectremover.Activities.Crooping
+import com.example.objectremover.Activities.GalleryPreview
+import com.example.objectremover.Activities.MainActivity
+import com.example.objectremover.Adapter.GalleryAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class GalleryPreviewTest : AppTest() {
+    @Test
+    fun listsDeviceImagesNewestFirstAndTapOpensCropWithTheBitmap() {
+        val older = savePng("DCIM/Camera/older.png", Color.RED, 1_000_000_000L)
+        val newer = savePng("Pictures/newer.png", Color.BLUE, 2_000_000_000L)
+        File(Environment.getExternalStorageDirectory(), "notes.txt").writeText("not an image")
+
+        val activity = Robolectric.buildActivity(GalleryPreview::class.java).setup().get()
+        idleUntil { GalleryPreview.recycler.findViewHolderForAdapterPosition(0) != null }
+        val adapter = GalleryPreview.recycler.adapter as GalleryAdapter
+        assertEquals(listOf(newer.path, older.path), adapter.photosList.map { it.img })
+
+        MainActivity.bitmap = null
+        GalleryPreview.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Crooping::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(Color.BLUE, MainActivity.bitmap!!.getPixel(0, 0))
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.objectremover
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.widget.TextView
+import com.android.providers.media.DeleteRequestActivity
+import com.example.objectremover.Activities.MyWorkPreviewScreen
+import com.example.objectremover.Activities.MyWorkScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.R
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MyWorkTest : AppTest() {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun fileOf(uri: Uri) = app.contentResolver.query(uri, arrayOf("_data"), null, null, null)!!
+        .use { it.moveToFirst(); File(it.getString(0)) }
+
+    @Test
+    fun listsSavedImagesSortsThemAndPreviewDeleteRemovesTheFile() {
+        val dir = "${Environment.DIRECTORY_DOWNLOADS}/${app.getString(R.string.app_name)}"
+        val older = savePng("$dir/Object_1.PNG", Color.RED, 1_000_000_000L)
+        val newer = savePng("$dir/Object_2.PNG", Color.BLUE, 2_000_000_000L)
+        savePng("DCIM/elsewhere.png", Color.GREEN, 3_000_000_000L)
+
+        val screen = Robolectric.buildActivity(MyWorkScreen::class.java).setup().get()
+        idleUntil { screen.recyclerview.adapter != null }
+        assertEquals(listOf(newer, older), screen.uriArrayList.map { fileOf(it) })
+
+        val shown = screen.recyclerview.adapter
+        screen.sort.performClick()
+        screen.desceding.performClick()
+        idleUntil { screen.recyclerview.adapter !== shown }
+        assertEquals(listOf(older, newer), screen.uriArrayList.map { fileOf(it) })
+
+        idleUntil { screen.recyclerview.findViewHolderForAdapterPosition(0) != null }
+        screen.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = Robolectric.buildActivity(MyWorkPreviewScreen::class.java,
+            shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(older.name, preview.file_name.text.toString())
+
+        preview.delete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.delete).performClick()
+        // The system's confirmation, answered with OK, hands its result back to the preview.
+        val request = shadowOf(preview).lastIntentSenderRequest
+        val confirm = Robolectric.buildActivity(DeleteRequestActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup().get()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(preview).callOnActivityResult(request.requestCode, shadowOf(confirm).resultCode, null)
+
+        assertFalse(older.exists())
+        assertTrue(newer.exists())
+        assertEquals(1, preview.urilist.size)
+    }
+}
