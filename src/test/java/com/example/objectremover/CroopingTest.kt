@@ -8,13 +8,10 @@ import com.example.objectremover.Activities.Crooping
 import com.example.objectremover.Activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.R
 
-@RunWith(RobolectricTestRunner::class)
 class CroopingTest : AppTest() {
     @Test
     fun fixedRatioCropsTheCentredFrameAndDoneOpensTheEraser() {

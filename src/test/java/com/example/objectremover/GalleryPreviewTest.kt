@@ -8,13 +8,10 @@ import com.example.objectremover.Activities.MainActivity
 import com.example.objectremover.Adapter.GalleryAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
 class GalleryPreviewTest : AppTest() {
     @Test
     fun listsDeviceImagesNewestFirstAndTapOpensCropWithTheBitmap() {

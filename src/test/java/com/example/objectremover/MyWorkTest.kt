@@ -12,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.R
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
 class MyWorkTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
