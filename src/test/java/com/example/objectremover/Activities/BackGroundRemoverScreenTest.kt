@@ -15,14 +15,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.R
 import kotlin.math.min
 
-@RunWith(RobolectricTestRunner::class)
 class BackGroundRemoverScreenTest : AppTest() {
     private lateinit var activity: BackGroundRemoverScreen
     private lateinit var drawView: DrawView
