@@ -142,9 +142,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
     private fun setup() {
         if (!SharedPref.init(this@MainActivity).getIS_APP_PURCHASE()) {
-            // getStringExtra returns null when the extra is absent, and toString() turns that into
+            // getStringExtra returns null when the extra is absent, and the template turns that into
             // "null". That never equals "FromSplash", so no dialog is shown.
-            fromSplash = intent.getStringExtra("is_Splash").toString()
+            fromSplash = "${intent.getStringExtra("is_Splash")}"
             if (fromSplash == "FromSplash") {
                 val someFragment = InAppDialog()
                 someFragment.show(supportFragmentManager, "MyFragment")
