@@ -110,8 +110,11 @@ class BackGroundRemoverScreen : AppCompatActivity() {
         binding.magicTxt.setTextColor(toolColor(mode == DrawView.Mode.MAGIC))
         binding.eraserText.setTextColor(toolColor(mode == DrawView.Mode.ERASER))
         binding.seekLayout.visibility = if (mode == DrawView.Mode.ERASER) View.VISIBLE else View.GONE
+        // disable/enableGestures count up and down, so each is called only on a change.
         val settings = binding.gestureView.controller.settings
-        if (mode == DrawView.Mode.MAGIC || mode == DrawView.Mode.ERASER) settings.disableGestures() else settings.enableGestures()
+        val toolTakesTouches = mode == DrawView.Mode.MAGIC || mode == DrawView.Mode.ERASER
+        if (toolTakesTouches && settings.isGesturesEnabled) settings.disableGestures()
+        if (!toolTakesTouches && !settings.isGesturesEnabled) settings.enableGestures()
     }
 
     private fun toolColor(selected: Boolean) =

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import com.example.objectremover.AppTest
 import com.example.objectremover.CutOut.DrawView
 import org.junit.Assert.assertEquals
@@ -88,6 +89,7 @@ class BackGroundRemoverScreenTest : AppTest() {
     fun eraserStrokeClearsPixelsAlongItsPath() {
         click(R.id.eraser)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.seek_layout).visibility)
+        activity.findViewById<SeekBar>(R.id.seekbar).progress = 4
         touch(MotionEvent.ACTION_DOWN, 5f, 5f)
         touch(MotionEvent.ACTION_MOVE, 30f, 5f)
         touch(MotionEvent.ACTION_MOVE, 55f, 5f)
