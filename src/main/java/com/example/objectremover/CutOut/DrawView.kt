@@ -30,7 +30,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /** Eraser stroke width in view pixels (at the fitted scale). */
     var brushSize = 40f
     /** Largest difference per colour channel (0..255) that counts as the same colour. */
-    var tolerance = 40
+    private val tolerance = 40
     var onHistoryChanged: (() -> Unit)? = null
 
     private val undoStack = ArrayList<Bitmap>()
