@@ -125,8 +125,8 @@ class PhotosPreview : AppCompatActivity(), ChangeTextListener, EditingCache {
     }
 
     /**
-     * Shows the tab's panel and marks the tab; the outline tab shows the text panel's colour
-     * swatches with ColorAdapter.boolean set, so a swatch outlines the text instead of colouring it.
+     * Shows the tab's panel and marks the tab; the outline tab shows only the colour swatches, with
+     * ColorAdapter.boolean set, so a swatch outlines the text instead of colouring it.
      */
     private fun selectTab(tab: ImageView) {
         val background = tab == binding.backgroundIconColorId
@@ -135,7 +135,8 @@ class PhotosPreview : AppCompatActivity(), ChangeTextListener, EditingCache {
 
         ColorAdapter.boolean = outline
         binding.backgroundRecycler.visibility = if (background) View.VISIBLE else View.GONE
-        binding.textColorGeneralLayout.visibility = if (background) View.GONE else View.VISIBLE
+        binding.colorTextVisibleLayout.visibility = if (background) View.GONE else View.VISIBLE
+        binding.textColorGeneralLayout.visibility = if (text) View.VISIBLE else View.GONE
         showColorsOrFonts(true)
 
         binding.backgroundIconColorId.setImageResource(if (background) R.drawable.background_icon_selected else R.drawable.background_icon)
