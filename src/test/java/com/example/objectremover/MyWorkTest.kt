@@ -56,6 +56,7 @@ class MyWorkTest : AppTest() {
         val confirm = Robolectric.buildActivity(DeleteRequestActivity::class.java,
             shadowOf(app).nextStartedActivity).setup().get()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { confirm.isFinishing }
         shadowOf(preview).callOnActivityResult(request.requestCode, shadowOf(confirm).resultCode, null)
 
         assertFalse(older.exists())

@@ -75,7 +75,7 @@ class Crooping : AppCompatActivity(), AspectRatioPreviewAdapter.OnNewSelectedLis
         FindID()
         // A missing extra gives the string "null" here rather than a null, so camValue is always
         // initialised; only the exact value "camValue" counts as coming from the camera.
-        camValue = intent.getStringExtra("fromCameraScreen").toString()
+        camValue = (intent.getStringExtra("fromCameraScreen") as String?).toString()
         MainActivity.heightBoolean = false
         SetupViews()
         ClickListner()

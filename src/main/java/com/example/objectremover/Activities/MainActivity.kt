@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         if (!SharedPref.init(this@MainActivity).getIS_APP_PURCHASE()) {
             // getStringExtra returns null when the extra is absent, and toString() turns that into
             // "null". That never equals "FromSplash", so no dialog is shown.
-            fromSplash = intent.getStringExtra("is_Splash").toString()
+            fromSplash = (intent.getStringExtra("is_Splash") as String?).toString()
             if (fromSplash == "FromSplash") {
                 val someFragment = InAppDialog()
                 someFragment.show(supportFragmentManager, "MyFragment")

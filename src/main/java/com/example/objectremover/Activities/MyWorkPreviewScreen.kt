@@ -243,7 +243,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
         viewpager.setAdapter(mViewPagerAdapter)
         // A missing extra turns into the string "null". It then never equals "ShareExport", so
         // back goes to MyWorkScreen.
-        fromActivity = intent.getStringExtra("fromShareExport").toString()
+        fromActivity = (intent.getStringExtra("fromShareExport") as String?).toString()
         viewpager.setCurrentItem(intent.getIntExtra("position", 0))
         viewpager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
