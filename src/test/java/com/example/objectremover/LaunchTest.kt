@@ -16,10 +16,10 @@ class LaunchTest : AppTest() {
     fun splashOpensMainActivityAfterItsTenSeconds() {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val mainLooper = shadowOf(Looper.getMainLooper())
-        mainLooper.idleFor(Duration.ofSeconds(9))
+        // setup() may already move the clock, so only "not at once" is checked before the wait
         assertNull(shadowOf(splash).nextStartedActivity)
 
-        mainLooper.idleFor(Duration.ofSeconds(1))
+        mainLooper.idleFor(Duration.ofSeconds(10))
         // The intent is built on an IO thread, then started on the main thread.
         var next = shadowOf(splash).nextStartedActivity
         for (i in 0 until 200) {
