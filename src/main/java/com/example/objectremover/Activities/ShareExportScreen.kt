@@ -65,9 +65,8 @@ class ShareExportScreen : AppCompatActivity() {
         getdata()
         listener()
 
-        // imageSize is in bytes, so 2,621,440 bytes shows as "2.50 MB". Each row read in getdata
-        // overwrites it, so on Q and later it holds the last row (the oldest match). On older
-        // versions it stays 0.
+        // imageSize is in bytes, so 2,621,440 bytes shows as "2.50 MB". On Q and later it is the
+        // first row's (the newest match, the image shown). On older versions it stays 0.
         ImgSize.text = String.format(
             "%.2f",
             imageSize.toDouble() / (1024 * 1024)
@@ -290,9 +289,11 @@ class ShareExportScreen : AppCompatActivity() {
             val contentCulm = query.getColumnIndex(MediaStore.Images.Media._ID)
             if (query.count > 0) {
                 while (query.moveToNext()) {
-                    absolutePathOfImage = query.getString(pathCulm)
-                    fileName = query.getString(nameCulm)
-                    imageSize = query.getLong(sizeCulm)
+                    if (query.isFirst) {
+                        absolutePathOfImage = query.getString(pathCulm)
+                        fileName = query.getString(nameCulm)
+                        imageSize = query.getLong(sizeCulm)
+                    }
                     val id = query.getInt(contentCulm)
                     val contentUri = Uri.withAppendedPath(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString()
