@@ -125,7 +125,7 @@ class PhotosPreview : AppCompatActivity(), ChangeTextListener, EditingCache {
     }
 
     /**
-     * Shows the tab's panel and marks the tab; the outline tab reuses the colour swatches with
+     * Shows the tab's panel and marks the tab; the outline tab shows only the colour swatches, with
      * ColorAdapter.boolean set, so a swatch outlines the text instead of colouring it.
      */
     private fun selectTab(tab: ImageView) {
@@ -135,7 +135,6 @@ class PhotosPreview : AppCompatActivity(), ChangeTextListener, EditingCache {
 
         ColorAdapter.boolean = outline
         binding.backgroundRecycler.visibility = if (background) View.VISIBLE else View.GONE
-        binding.writeText.visibility = if (text) View.VISIBLE else View.GONE
         binding.colorTextVisibleLayout.visibility = if (background) View.GONE else View.VISIBLE
         binding.textColorGeneralLayout.visibility = if (text) View.VISIBLE else View.GONE
         showColorsOrFonts(true)
