@@ -44,9 +44,9 @@ class SetAsTest : AppTest() {
     private fun tap(screen: SetAsScreen, button: Int, toast: Int) {
         ShadowToast.reset()
         screen.findViewById<View>(button).performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        // the toast comes from the worker, the loader goes when the task has ended
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && screen.findViewById<View>(R.id.loader).visibility == View.GONE }
         assertEquals(app.getString(toast), ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.loader).visibility)
     }
 
     private fun savedImage(color: Int): String {
