@@ -16,7 +16,6 @@ import com.example.objectremover.CutOut.DrawView
 import com.example.objectremover.KeyConstants
 import com.example.objectremover.admob_ads.AdmobBannerAds
 import com.example.objectremover.admob_ads.AdsConstants
-import com.example.objectremover.admob_ads.callbacks.BannerCallBack
 import com.example.objectremover.admob_ads.enums.CollapsiblePositionType
 import com.example.objectremover.koin.koin_ad_module.DIComponent
 import kotlinx.coroutines.launch
@@ -141,16 +140,7 @@ class BackGroundRemoverScreen : AppCompatActivity() {
                 adFailedToLoad = false,
                 isInternetOn = diComponent.internetManager.isInternetConnected(),
                 collapsiblePositionType = CollapsiblePositionType.BOTTOM,
-                bannerCallBack = object : BannerCallBack {
-                    override fun onAdLoaded() {}
-                    override fun onAdFailedToLoad(adError: String) {}
-                    override fun onAdClicked() {}
-                    override fun onAdClosed() {}
-                    override fun onAdImpression() {}
-                    override fun onAdOpened() {}
-                    override fun onAdSwipeGestureClicked() {}
-                    override fun onPreloaded() {}
-                })
+                bannerCallBack = PhotoEditCollapsingBannerCallBack())
         } else {
             try {
                 (AdsConstants.adaptiveAdView?.parent as? ViewGroup)?.removeView(AdsConstants.adaptiveAdView)
