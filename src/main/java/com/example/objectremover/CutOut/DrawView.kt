@@ -52,7 +52,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     val canRedo get() = redoStack.isNotEmpty()
 
     fun setImage(src: Bitmap) {
-        bitmap = src.copy(Bitmap.Config.ARGB_8888, true)
+        bitmap = src.copy(Bitmap.Config.ARGB_8888, true).apply { setHasAlpha(true) }
         undoStack.clear()
         redoStack.clear()
         updateMatrix()

@@ -25,12 +25,13 @@ class BackGroundRemoverScreenTest : AppTest() {
     private lateinit var activity: BackGroundRemoverScreen
     private lateinit var drawView: DrawView
 
-    /** A red square (20..39, 10..29) on a white 60x40 image. */
+    /** A red square (20..39, 10..29) on a white 60x40 image, opaque as a photo from the gallery or camera. */
     @Before
     fun open() {
         val image = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
         Canvas(image).apply { drawColor(Color.WHITE) }
         for (x in 20 until 40) for (y in 10 until 30) image.setPixel(x, y, Color.RED)
+        image.setHasAlpha(false)
         MainActivity.croppedBitmap = image
         activity = Robolectric.buildActivity(
             BackGroundRemoverScreen::class.java, Intent().putExtra("yourFloatKey", 40f)
@@ -53,7 +54,7 @@ class BackGroundRemoverScreenTest : AppTest() {
     }
 
     @Test
-    fun autoClearsTheBackgroundAndKeepsTheShape() {
+    fun autoClearsTheBackgroundAndApplyHandsTheCutOutToThePhotoEditor() {
         click(R.id.auto)
         val loading = activity.findViewById<View>(R.id.loadingModal)
         val end = System.currentTimeMillis() + 5000
@@ -66,6 +67,16 @@ class BackGroundRemoverScreenTest : AppTest() {
         assertEquals(0, Color.alpha(pixel(59, 39)))
         assertEquals(Color.RED, pixel(30, 20))
         assertTrue(drawView.canUndo)
+
+        click(R.id.apply)
+        assertEquals(
+            PhotosPreview::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+        val shown = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        Canvas(shown).drawBitmap(MainActivity.editedBitmap!!, 0f, 0f, null)
+        assertEquals(Color.BLUE, shown.getPixel(2, 2))
+        assertEquals(Color.RED, shown.getPixel(30, 20))
     }
 
     @Test
@@ -97,15 +108,5 @@ class BackGroundRemoverScreenTest : AppTest() {
         for (x in listOf(5, 18, 30, 42, 55)) assertEquals(0, Color.alpha(pixel(x, 5)))
         assertEquals(Color.WHITE, pixel(30, 36))
         assertEquals(Color.RED, pixel(30, 20))
-    }
-
-    @Test
-    fun applyHandsTheCutOutToThePhotoEditor() {
-        click(R.id.apply)
-        assertEquals(60, MainActivity.editedBitmap!!.width)
-        assertEquals(
-            PhotosPreview::class.java.name,
-            shadowOf(activity).nextStartedActivity.component!!.className
-        )
     }
 }
