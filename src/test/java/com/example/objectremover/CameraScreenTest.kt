@@ -42,7 +42,11 @@ class CameraScreenTest : AppTest() {
 
     @Test
     fun previewZoomFlashCaptureOpensCropWithTheRotatedPhotoAndSwitchTogglesTheCamera() {
-        val activity = Robolectric.buildActivity(CameraScreen::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CameraScreen::class.java).setup()
+        val activity = controller.get()
+        // left on the front camera, the screen comes back on the back one
+        activity.findViewById<android.view.View>(R.id.camera_btn).performClick()
+        controller.pause().resume()
         assertTrue(activity.findViewById<android.widget.LinearLayout>(R.id.camera_view).getChildAt(0) is CameraPreview)
         assertTrue(shadowOf(activity.mCamera).isPreviewing)
 
@@ -58,16 +62,25 @@ class CameraScreenTest : AppTest() {
         val crop = shadowOf(activity).nextStartedActivity
         assertEquals(Crooping::class.java.name, crop.component!!.className)
         assertEquals("camValue", crop.getStringExtra("fromCameraScreen"))
-        // turned a quarter: the landscape shot is now portrait, its red half on top
-        val photo = MainActivity.bitmap!!
-        assertEquals(20, photo.width)
-        assertEquals(40, photo.height)
-        assertTrue(Color.red(photo.getPixel(10, 5)) > 200 && Color.blue(photo.getPixel(10, 5)) < 60)
-        assertTrue(Color.blue(photo.getPixel(10, 35)) > 200 && Color.red(photo.getPixel(10, 35)) < 60)
+        assertRedOnTop()
 
         activity.findViewById<android.view.View>(R.id.camera_btn).performClick()
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId())
         activity.findViewById<android.view.View>(R.id.camera_btn).performClick()
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId())
+        // the back camera again: its photo is not mirrored
+        MainActivity.bitmap = null
+        activity.findViewById<android.view.View>(R.id.capture_btn).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertRedOnTop()
+    }
+
+    /** Turned a quarter: the landscape shot is now portrait, its red half on top. */
+    private fun assertRedOnTop() {
+        val photo = MainActivity.bitmap!!
+        assertEquals(20, photo.width)
+        assertEquals(40, photo.height)
+        assertTrue(Color.red(photo.getPixel(10, 5)) > 200 && Color.blue(photo.getPixel(10, 5)) < 60)
+        assertTrue(Color.blue(photo.getPixel(10, 35)) > 200 && Color.red(photo.getPixel(10, 35)) < 60)
     }
 }

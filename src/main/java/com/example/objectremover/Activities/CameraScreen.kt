@@ -58,8 +58,8 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
     var flash = false
     var BackCamera = true
     /**
-     * Only the camera switch loop fills this. RotateBitmap reads its facing to decide whether to
-     * mirror.
+     * The camera switch loop fills this, stopping at the camera it opens; onResume resets it to
+     * the back camera. RotateBitmap reads its facing to decide whether to mirror.
      */
     val cameraInfo = Camera.CameraInfo()
 
@@ -150,6 +150,7 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
         // initCamera opens the default back camera, so the facing flag and flash icon are reset to
         // match. initCamera also switches the flash off.
         BackCamera = true
+        cameraInfo.facing = Camera.CameraInfo.CAMERA_FACING_BACK
         flash_ibtn.setImageDrawable(
             resources.getDrawable(
                 R.drawable.ic_flash_off
@@ -280,6 +281,7 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
                                     Log.e("Tag", "Camera failed to open: " + e.localizedMessage)
                                 }
                             }
+                            if (mCamera != null) break
                         }
                         // Camera.open() with no id returns null on devices without a back camera.
                         if (mCamera == null) {
