@@ -2,10 +2,7 @@
 package com.android.billingclient.api;
 
 public final class AcknowledgePurchaseParams {
-    private final String purchaseToken;
-
-    private AcknowledgePurchaseParams(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
+    private AcknowledgePurchaseParams() {
     }
 
     public static Builder newBuilder() {
@@ -13,15 +10,12 @@ public final class AcknowledgePurchaseParams {
     }
 
     public static final class Builder {
-        private String purchaseToken;
-
         public Builder setPurchaseToken(String purchaseToken) {
-            this.purchaseToken = purchaseToken;
             return this;
         }
 
         public AcknowledgePurchaseParams build() {
-            return new AcknowledgePurchaseParams(purchaseToken);
+            return new AcknowledgePurchaseParams();
         }
     }
 }

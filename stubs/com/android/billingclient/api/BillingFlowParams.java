@@ -2,10 +2,7 @@
 package com.android.billingclient.api;
 
 public final class BillingFlowParams {
-    private final SkuDetails skuDetails;
-
-    private BillingFlowParams(SkuDetails skuDetails) {
-        this.skuDetails = skuDetails;
+    private BillingFlowParams() {
     }
 
     public static Builder newBuilder() {
@@ -13,15 +10,12 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
-        private SkuDetails skuDetails;
-
         public Builder setSkuDetails(SkuDetails skuDetails) {
-            this.skuDetails = skuDetails;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(skuDetails);
+            return new BillingFlowParams();
         }
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
@@ -14,7 +13,6 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 

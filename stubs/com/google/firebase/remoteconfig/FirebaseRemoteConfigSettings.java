@@ -2,22 +2,13 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-    }
-
     public static class Builder {
-        private long minimumFetchIntervalInSeconds;
-
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdListener adListener;
-    private AdSize adSize;
     private String adUnitId;
 
     public AdView(Context context) {
@@ -26,12 +25,7 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public String getAdUnitId() {

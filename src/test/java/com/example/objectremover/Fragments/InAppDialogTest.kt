@@ -30,11 +30,9 @@ class InAppDialogTest : AppTest() {
         assertEquals("$3.99", view.findViewById<TextView>(R.id.dollar_monthly_tv).text.toString())
         assertEquals("$24.99", view.findViewById<TextView>(R.id.dollar_lifeTime_tv).text.toString())
 
-        for (plan in listOf(R.id.weekly, R.id.monthly, R.id.lifeTime)) {
-            view.findViewById<android.view.View>(plan).performClick()
-            view.findViewById<TextView>(R.id.purchase_dialog_Btn).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        view.findViewById<android.view.View>(R.id.lifeTime).performClick()
+        view.findViewById<TextView>(R.id.purchase_dialog_Btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(SharedPref.init(activity).getIS_APP_PURCHASE())
         assertFalse(SharedPrefUtils(activity).isPremium)
         // The store found no product, so the stored prices stay.

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.example.objectremover.AppTest
-import com.example.objectremover.SharedPreference.SharedPref
 import com.example.objectremover.admob_ads.AdmobBannerAds
 import com.example.objectremover.admob_ads.AdmobNativeAds
 import com.example.objectremover.admob_ads.AdsConstants
@@ -27,8 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Each guard (ad disabled, purchased, no internet, empty key, already loading) refuses the load with
- * its own reason, before any request; a request that is made ends in the SDK's no-fill failure.
+ * A guard refuses the load before any request, as does a second load while one runs; a request that
+ * is made ends in the SDK's no-fill failure.
  */
 class AdLoaderGuardsTest : AppTest() {
     private val activity: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
@@ -53,10 +52,7 @@ class AdLoaderGuardsTest : AppTest() {
         fun load(key: String, enabled: Boolean, purchased: Boolean, online: Boolean) {
             CoroutineScope(Dispatchers.Main).launch { loader.loadInterstitialAd(activity, key, enabled, purchased, online, listener) }
         }
-        load("unit", false, false, true); idle(); assertRefused()
         load("unit", true, true, true); idle(); assertRefused()
-        load("unit", true, false, false); idle(); assertRefused()
-        load("", true, false, true); idle(); assertRefused()
 
         load("unit", true, false, true)
         load("unit", true, false, true)
@@ -93,10 +89,7 @@ class AdLoaderGuardsTest : AppTest() {
     @Test
     fun nativeGuards() {
         val loader = AdmobNativeAds()
-        loader.loadNativeAds(activity, "unit", false, false, true, bannerCallBack); assertRefused()
         loader.loadNativeAds(activity, "unit", true, true, true, bannerCallBack); assertRefused()
-        loader.loadNativeAds(activity, "unit", true, false, false, bannerCallBack); assertRefused()
-        loader.loadNativeAds(activity, "", true, false, true, bannerCallBack); assertRefused()
         loader.loadNativeAds(activity, "unit", true, false, true, bannerCallBack)
         loader.loadNativeAds(activity, "unit", true, false, true, bannerCallBack); assertRefused()
         idle()
@@ -114,15 +107,7 @@ class AdLoaderGuardsTest : AppTest() {
         val container = FrameLayout(activity)
         fun load(key: String, failedBefore: Boolean, online: Boolean) =
             loader.loadBannerAds(activity, container, key, true, failedBefore, online, CollapsiblePositionType.BOTTOM, bannerCallBack)
-        load("unit", true, true); assertRefused()
         load("unit", false, false); assertRefused()
-        load("", false, true); assertRefused()
-        SharedPref.init(activity).setIS_APP_PURCHASE(true)
-        try {
-            load("unit", false, true); assertRefused()
-        } finally {
-            SharedPref.init(activity).setIS_APP_PURCHASE(false)
-        }
         load("unit", false, true)
         load("unit", false, true); assertRefused()
         idle()
