@@ -9,6 +9,7 @@ import com.example.objectremover.Activities.Crooping
 import com.example.objectremover.Activities.MainActivity
 import com.example.objectremover.Classes.CameraPreview
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,9 +24,20 @@ import java.io.ByteArrayOutputStream
 
 @Config(shadows = [CameraScreenTest.JpegCamera::class])
 class CameraScreenTest : AppTest() {
-    /** The device's camera: Robolectric's, taking a 40x20 JPEG (red left half, blue right half). */
+    /**
+     * The device's camera: Robolectric's, zooming to index 30 and taking a 40x20 JPEG (red left
+     * half, blue right half); with [flashless], it has no flash.
+     */
     @Implements(Camera::class)
     class JpegCamera : ShadowCamera() {
+        companion object { var flashless = false }
+
+        @Implementation
+        override fun getParameters(): Camera.Parameters = super.getParameters().apply {
+            set("max-zoom", 30)
+            if (flashless) remove("flash-mode-values")
+        }
+
         @Implementation
         override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
             val picture = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)
@@ -36,6 +48,7 @@ class CameraScreenTest : AppTest() {
 
     @Before
     fun cameras() {
+        JpegCamera.flashless = false
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
     }
@@ -73,6 +86,15 @@ class CameraScreenTest : AppTest() {
         activity.findViewById<android.view.View>(R.id.capture_btn).performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertRedOnTop()
+    }
+
+    @Test
+    fun aCameraWithoutFlashKeepsTheScreenOpenWithTheFlashButtonHidden() {
+        JpegCamera.flashless = true
+        val activity = Robolectric.buildActivity(CameraScreen::class.java).setup().get()
+        assertFalse(activity.isFinishing)
+        assertTrue(shadowOf(activity.mCamera).isPreviewing)
+        assertEquals(android.view.View.GONE, activity.flash_ibtn.visibility)
     }
 
     /** Turned a quarter: the landscape shot is now portrait, its red half on top. */

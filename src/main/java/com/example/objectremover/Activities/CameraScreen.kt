@@ -109,10 +109,13 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
 
             camManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
-            var flashModes: ArrayList<String> = ArrayList()
+            var flashModes: List<String>? = ArrayList()
 
-            flashModes = parameters.supportedFlashModes as ArrayList<String>
-            if (flashModes.contains(Camera.Parameters.FLASH_MODE_OFF)) {
+            flashModes = parameters.supportedFlashModes
+            // supportedFlashModes is null when the camera has no flash. The flash button is then
+            // hidden, and shown again for a camera that has one.
+            flash_ibtn.visibility = if (flashModes != null) View.VISIBLE else View.GONE
+            if (flashModes?.contains(Camera.Parameters.FLASH_MODE_OFF) == true) {
                 parameters.flashMode = Camera.Parameters.FLASH_MODE_OFF
             }
 
@@ -147,9 +150,10 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // initCamera opens the default back camera, so the facing flag and flash icon are reset to
-        // match. initCamera also switches the flash off.
+        // initCamera opens the default back camera, so the facing flag and the flash flag and icon
+        // are reset to match. initCamera also switches the flash off.
         BackCamera = true
+        flash = false
         cameraInfo.facing = Camera.CameraInfo.CAMERA_FACING_BACK
         flash_ibtn.setImageDrawable(
             resources.getDrawable(
@@ -255,8 +259,10 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
                 }
                 R.id.camera_btn -> {
                     // Only one client can hold a camera, so the current one is released before
-                    // opening the other side.
+                    // opening the other side, which starts with its flash off.
                     BackCamera = !BackCamera
+                    flash = false
+                    flash_ibtn.setImageDrawable(resources.getDrawable(R.drawable.ic_flash_off))
                     try {
                         if (mCamera != null) {
                             mPreview?.setCamera(null)
@@ -269,14 +275,14 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
                             if (!BackCamera) {
                                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                                     try {
-                                        mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT)
+                                        mCamera = Camera.open(camNo)
                                     } catch (e: RuntimeException) {
                                         Log.e("Tag", "Camera failed to open: " + e.localizedMessage)
                                     }
                                 }
                             } else if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                                 try {
-                                    mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK)
+                                    mCamera = Camera.open(camNo)
                                 } catch (e: RuntimeException) {
                                     Log.e("Tag", "Camera failed to open: " + e.localizedMessage)
                                 }
@@ -302,7 +308,8 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
     private fun SetZoomValue(progress: Int) {
         try {
             var progress = progress
-            // Seekbar values 0..100 become zoom indices 0..99. The top step maps to 99.
+            // Seekbar values 0..100 become zoom indices 0..99. The top step maps to 99, and no
+            // index goes past the camera's maximum zoom.
             if (progress == 100) {
                 progress = 99
             }
@@ -311,7 +318,7 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
             // open camera, are ignored.
             parameters = mCamera!!.parameters
 
-            parameters.zoom = progress
+            parameters.zoom = minOf(progress, parameters.maxZoom)
 
             mCamera!!.parameters = parameters
             mCamera!!.startPreview()
