@@ -16,10 +16,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
     /** True would mean fetched values were activated; nothing is fetched here. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);

@@ -27,13 +27,15 @@ import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchange
 import java.io.File
 import java.time.Duration
 
-/** The host's media scanner never answers; a device's calls back once the folder is scanned. */
+/** The host's media scanner never answers; a device's calls back once each path is scanned. */
 @Implements(MediaScannerConnection::class)
 class AnsweringMediaScanner {
     companion object {
+        val scanned = mutableListOf<String>()
+
         @JvmStatic @Implementation
         fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: OnScanCompletedListener?) =
-            paths.forEach { callback?.onScanCompleted(it, null) }
+            paths.forEach { scanned.add(it); callback?.onScanCompleted(it, null) }
     }
 }
 
@@ -41,6 +43,7 @@ class AnsweringMediaScanner {
 class ExportScreenTest : AppTest() {
     @Test
     fun exportsOnceAtFullHdIntoDownloadsAndBackGoesHome() {
+        AnsweringMediaScanner.scanned.clear()
         MainActivity.finalbitmap = Bitmap.createBitmap(54, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
         val activity = Robolectric.buildActivity(ExportScreen::class.java).setup().get()
         idleUntil { activity.findViewById<ImageView>(R.id.image).drawable != null }
@@ -56,6 +59,7 @@ class ExportScreenTest : AppTest() {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), activity.getString(R.string.app_name))
         val saved = dir.listFiles()!!.single()
         assertEquals(saved.absolutePath, ExportScreen.path)
+        assertEquals(listOf(saved.absolutePath), AnsweringMediaScanner.scanned)
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(saved.path, options)
         assertEquals(1080 to 1920, options.outWidth to options.outHeight)

@@ -20,12 +20,12 @@ class GalleryPreviewTest : AppTest() {
         File(Environment.getExternalStorageDirectory(), "notes.txt").writeText("not an image")
 
         val activity = Robolectric.buildActivity(GalleryPreview::class.java).setup().get()
-        idleUntil { GalleryPreview.recycler.findViewHolderForAdapterPosition(0) != null }
-        val adapter = GalleryPreview.recycler.adapter as GalleryAdapter
+        idleUntil { activity.recycler.findViewHolderForAdapterPosition(0) != null }
+        val adapter = activity.recycler.adapter as GalleryAdapter
         assertEquals(listOf(newer.path, older.path), adapter.photosList.map { it.img })
 
         MainActivity.bitmap = null
-        GalleryPreview.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Crooping::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(Color.BLUE, MainActivity.bitmap!!.getPixel(0, 0))

@@ -31,7 +31,8 @@ class HomeTest : AppTest() {
 
     @Test
     fun slideshowPermissionsAndButtonsOpenTheirScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA), request.requestedPermissions.toList())
@@ -50,6 +51,12 @@ class HomeTest : AppTest() {
         activity.findViewById<android.view.View>(R.id.main_primus_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("MyFragment") is InAppDialog)
+
+        // a closed home screen's slideshow stops
+        controller.destroy()
+        val shown = shadowOf(pic.drawable).createdFromResId
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(shown, shadowOf(pic.drawable).createdFromResId)
     }
 
     @Test

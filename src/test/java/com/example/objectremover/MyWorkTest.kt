@@ -33,15 +33,18 @@ class MyWorkTest : AppTest() {
         val newer = savePng("$dir/Object_2.PNG", Color.BLUE, 2_000_000_000L)
         savePng("DCIM/elsewhere.png", Color.GREEN, 3_000_000_000L)
 
-        val screen = Robolectric.buildActivity(MyWorkScreen::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MyWorkScreen::class.java).setup()
+        val screen = controller.get()
         idleUntil { screen.recyclerview.adapter != null }
         assertEquals(listOf(newer, older), screen.uriArrayList.map { fileOf(it) })
 
-        val shown = screen.recyclerview.adapter
+        val shown = screen.recyclerview.adapter as MyWorkScreen.MyAppAdapter
         screen.sort.performClick()
         screen.desceding.performClick()
         idleUntil { screen.recyclerview.adapter !== shown }
         assertEquals(listOf(older, newer), screen.uriArrayList.map { fileOf(it) })
+        // a new order comes with a new adapter; the list the grid showed is never changed under it
+        assertEquals(listOf(newer, older), shown.list.map { fileOf(it) })
 
         idleUntil { screen.recyclerview.findViewHolderForAdapterPosition(0) != null }
         screen.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -62,5 +65,13 @@ class MyWorkTest : AppTest() {
         assertFalse(older.exists())
         assertTrue(newer.exists())
         assertEquals(1, preview.urilist.size)
+        assertEquals(newer.name, preview.file_name.text.toString())
+
+        // back on My work, the reload also comes with a new adapter
+        val sorted = screen.recyclerview.adapter as MyWorkScreen.MyAppAdapter
+        controller.pause().resume()
+        idleUntil { screen.recyclerview.adapter !== sorted }
+        assertEquals(listOf(newer), screen.uriArrayList.map { fileOf(it) })
+        assertEquals(2, sorted.list.size)
     }
 }

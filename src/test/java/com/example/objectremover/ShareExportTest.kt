@@ -32,7 +32,7 @@ class ShareExportTest : AppTest() {
 
         val activity = Robolectric.buildActivity(ShareExportScreen::class.java).setup().get()
         assertEquals("2.50 MB", activity.findViewById<TextView>(R.id.img_size_tv).text.toString())
-        assertEquals(newest.path, activity.findViewById<TextView>(R.id.img_name_tv).text.toString())
+        assertEquals(newest.name, activity.findViewById<TextView>(R.id.img_name_tv).text.toString())
         fun click(id: Int): Intent {
             activity.findViewById<View>(id).performClick()
             return shadowOf(activity).nextStartedActivity

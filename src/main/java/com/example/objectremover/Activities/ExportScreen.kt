@@ -64,8 +64,8 @@ listener()
         export.setOnClickListener {
             // Export runs once per instance of this screen; later taps only show a toast.
             if (aboolean){
-                saveInternal()
                 aboolean=false
+                saveInternal()
 
             }else{
                 Toast.makeText(this, "Already exported", Toast.LENGTH_SHORT).show()
@@ -86,7 +86,12 @@ listener()
         val bigBitmap: Bitmap = finalScreenbitmap
         val bitmap = getResizedBitmap(bigBitmap, 1080, 1920)
 
-        saveToInternalStorage(bitmap, directoryImg!!)
+        // A failed write has shown its error: the loader hides, and export may be tapped again.
+        if (!saveToInternalStorage(bitmap, directoryImg!!).exists()) {
+            setProgressBar(false)
+            aboolean = true
+            return
+        }
 
         threadProgressEnd()
     }
@@ -190,7 +195,7 @@ listener()
             setProgressBar(false)
             MediaScannerConnection.scanFile(
                 this,
-                arrayOf(directoryImg!!.absolutePath.toString()),
+                arrayOf(path),
                 null
             ) { s: String?, uri: Uri? ->
                 runOnUiThread(Runnable {

@@ -29,7 +29,6 @@ import com.example.objectremover.admob_ads.enums.CollapsiblePositionType
 import com.example.objectremover.ads.Admobs
 import com.example.objectremover.koin.koin_ad_module.DIComponent
 import com.facebook.shimmer.ShimmerFrameLayout
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,14 +49,13 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
 
     lateinit var spinner: Spinner
     var admobs: Admobs? = null
+    lateinit var recycler: RecyclerView
 
     companion object {
 
         /**
-         * These are shared by every instance of the screen, and each onCreate reassigns recycler
-         * through initFields.
+         * These are shared by every instance of the screen.
          */
-        lateinit var recycler: RecyclerView
         var aBoolean = false
         var abBoolean = false
 
@@ -102,8 +100,9 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
     }
 
     private fun loadPhotos(callback: (ArrayList<PhotosFragmentModel>) -> Unit) {
-        // The callback runs on the main thread, so it may set the adapter on recycler.
-        CoroutineScope(Dispatchers.Main).launch {
+        // The callback runs on the main thread, so it may set the adapter on recycler. The load
+        // is cancelled when the screen is destroyed.
+        lifecycleScope.launch {
             val photoList = getPhotos()
             callback(photoList)
         }

@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // menu item is picked by the same index, so swipeIcons needs at least images.size
             // items.
             currentImageIndex = (currentImageIndex + 1) % images.size
-            // Reposts itself, so the slideshow runs until the callback is removed from the
+            // Reposts itself, so the slideshow runs until onDestroy removes the callback from the
             // handler.
             handler.postDelayed(this, 2000) // Change image every 2 seconds
         }
@@ -237,15 +237,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 )
             }
             return
-        } else if (requestCode == PERMISSIONS_REQUEST_13) {
+        } else if (requestCode == PERMISSIONS_REQUEST_13 && grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             // If request is cancelled, the result arrays are empty.
             // Permission Granted
-            if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                // Set only when both media permissions come back granted.
-                mboolean = true
-            }
+            // Set only when both media permissions come back granted.
+            mboolean = true
         } else {
-            // Reached for any request code other than the two this activity sends.
+            // Reached when the media permissions are denied, or for any other request code.
             Toast.makeText(
                 this, "Permission not granted", Toast.LENGTH_SHORT
             ).show()
@@ -345,6 +343,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         isOpenAdShow = true
         super.onPause()
 
+    }
+    override fun onDestroy() {
+        handler.removeCallbacks(imageChangeRunnable)
+        super.onDestroy()
     }
     fun heightBoolean(heightBoolean: Boolean) {
         // Writes the companion field, which is shared by every MainActivity instance in the

@@ -359,8 +359,9 @@ class MyWorkPreviewScreen : AppCompatActivity() {
 
     /**
      * Drops the page showing now. The adapter holds this same list instance, so a fresh adapter is
-     * set, and the pager builds every page again from the shorter list. Once the last item is gone
-     * there is nothing left to show, so the screen returns to MainActivity.
+     * set, and the pager builds every page again from the shorter list, showing the page before
+     * the dropped one (or the new first page). Once the last item is gone there is nothing left
+     * to show, so the screen returns to MainActivity.
      */
     private fun update_adapter() {
         var currentItem = viewpager.getCurrentItem()
@@ -371,12 +372,15 @@ class MyWorkPreviewScreen : AppCompatActivity() {
         } else {
             mViewPagerAdapter = ViewPagerAdapter(this, urilist)
             viewpager.setAdapter(mViewPagerAdapter)
-            if (currentItem > 0) {
+            if (currentItem == 0) {
                 viewpager.setCurrentItem(0)
             } else {
                 currentItem -= 1
                 viewpager.setCurrentItem(currentItem)
             }
+            // A new adapter may select its page without calling onPageSelected, so the title is
+            // set here.
+            file_name.setText(getFileName(urilist[viewpager.currentItem]))
         }
     }
 
@@ -395,6 +399,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
                 val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID)
                 id = cursor.getString(columnIndex).toLong()
             }
+            cursor.close()
         }
         return id
     }

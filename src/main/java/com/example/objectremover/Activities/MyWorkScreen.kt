@@ -169,7 +169,9 @@ class MyWorkScreen : AppCompatActivity() {
     private fun Sorting(str: String) {
         // Rebuilds from OriginalList on every call, so sorting twice never compounds. On Q and
         // later, OriginalList is newest first, so "asc" keeps newest first and "dsc" shows oldest
-        // first. Any other string leaves the list empty.
+        // first. Any other string leaves the list empty. The list is a new one, so the grid's
+        // adapter keeps reading its own until onPostExecute binds this.
+        val uriArrayList = ArrayList<Uri>()
         uriArrayList.clear()
         uriArrayList.removeAll(uriArrayList)
         if (str.equals("dsc")){
@@ -178,6 +180,7 @@ class MyWorkScreen : AppCompatActivity() {
         }else if (str.equals("asc")){
             uriArrayList.addAll(OriginalList)
         }
+        this.uriArrayList = uriArrayList
     }
 
     /**
@@ -233,14 +236,14 @@ class MyWorkScreen : AppCompatActivity() {
     }
 
     private fun loadData() {
-        // The query and folder scan run off the main thread. Only updateUI touches views, so it is
-        // switched back to Main.
+        // The query and folder scan run off the main thread, into a new list of each load's own.
+        // The list and updateUI, which touches views, are switched back to Main, so the grid's
+        // adapter keeps reading its own list until updateUI binds the new one.
         CoroutineScope(Dispatchers.IO).launch {
-            if (uriArrayList.isNotEmpty()){
-                uriArrayList.clear()
-            }
-            getDataFromMediaStore()
+            val found = ArrayList<Uri>()
+            getDataFromMediaStore(found)
             withContext(Dispatchers.Main) {
+                uriArrayList = found
                 updateUI()
             }
         }
@@ -248,7 +251,7 @@ class MyWorkScreen : AppCompatActivity() {
 
 
     // Collects saved images: via MediaStore on Q and later, from the app folder in Downloads before that
-    private fun getDataFromMediaStore() {
+    private fun getDataFromMediaStore(uriArrayList: ArrayList<Uri>) {
         // Saved images live in a folder named after the app under Downloads. It is created here if
         // absent, so the scan below has a directory to read.
         var path =resources.getString(R.string.app_name)
@@ -317,8 +320,7 @@ class MyWorkScreen : AppCompatActivity() {
         }
         // Snapshot of the load order, taken after every reload. Sorting always starts from this
         // copy, never from the list as currently shown.
-        OriginalList.clear()
-        OriginalList.addAll(uriArrayList)
+        OriginalList = ArrayList(uriArrayList)
     }
 
     internal fun updateUI() {

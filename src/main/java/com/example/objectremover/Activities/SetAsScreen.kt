@@ -55,8 +55,8 @@ class SetAsScreen : AppCompatActivity() {
         // value only fails later, when the bitmap is loaded.
         uri = Uri.parse("${intent.getStringExtra("uri")}")
         home.setOnClickListener {
-            // type is read on the worker thread in SetAsWallpaper, so it must be set before
-            // execute().
+            // Each task takes type when it is built, so it must be set before BackgroundClass();
+            // a later tap does not change an earlier task's target.
             type = "home"
             BackgroundClass().execute()
         }
@@ -82,6 +82,8 @@ class SetAsScreen : AppCompatActivity() {
     }
     // Applies the wallpaper off the main thread while the loader is shown
     inner class BackgroundClass : AsyncTask<Void?, Void?, Void?>() {
+        private val type = this@SetAsScreen.type
+
         override fun onPreExecute() {
             super.onPreExecute()
             loader.visibility = View.VISIBLE
@@ -97,7 +99,7 @@ class SetAsScreen : AppCompatActivity() {
          * runOnUiThread.
          */
         override fun doInBackground(vararg params: Void?): Void? {
-            SetAsWallpaper(uri)
+            SetAsWallpaper(uri, type)
             return null
         }
     }
@@ -105,7 +107,7 @@ class SetAsScreen : AppCompatActivity() {
     override fun onBackPressed() {
         finish()
     }
-    private fun SetAsWallpaper(uri: Uri) {
+    private fun SetAsWallpaper(uri: Uri, type: String) {
         // setBitmap with a flag argument needs API N; below it nothing is set and no toast shows,
         // and the loader just hides.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

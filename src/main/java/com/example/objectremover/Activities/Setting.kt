@@ -56,24 +56,24 @@ class Setting : AppCompatActivity() {
         }
         language_layout.setOnClickListener {
             // Only animates and shows the coming-soon toast; no screen opens.
-            animatorSet.setTarget(more_ripple)
+            animatorSet.setTarget(language_layout)
             animatorSet.start()
             Toast.makeText(this, R.string.coming_soon, Toast.LENGTH_SHORT).show()
         }
         // Only animates; the help row is the one that opens HowToUseActivity.
         howToUse_layout.setOnClickListener {
-            animatorSet.setTarget(more_ripple)
+            animatorSet.setTarget(howToUse_layout)
             animatorSet.start()
         }
         help.setOnClickListener {
-            animatorSet.setTarget(more_ripple)
+            animatorSet.setTarget(help)
             animatorSet.start()
             val intent = Intent(this, HowToUseActivity::class.java)
             startActivity(intent)
 
         }
         rate_us_language.setOnClickListener {
-            animatorSet.setTarget(more_ripple)
+            animatorSet.setTarget(rate_us_language)
             animatorSet.start()
 
             // A market URI needs a store app to handle it; without one, ActivityNotFoundException

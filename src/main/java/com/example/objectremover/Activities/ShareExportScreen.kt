@@ -71,8 +71,9 @@ class ShareExportScreen : AppCompatActivity() {
             "%.2f",
             imageSize.toDouble() / (1024 * 1024)
         ) + " MB"
-        // This is null on versions before Q, since only the MediaStore branch of getdata sets it.
-        ImgName.text = absolutePathOfImage
+        // The shown image's display name, read in the same row as absolutePathOfImage. Nothing
+        // shows before Q, since only the MediaStore branch of getdata sets them.
+        ImgName.text = absolutePathOfImage?.let { fileName }
 
         // getdata must have found at least one image. On Q and later, index 0 is the most recently
         // added match because of the DATE_ADDED DESC sort.
@@ -122,7 +123,7 @@ class ShareExportScreen : AppCompatActivity() {
                 val options = BitmapFactory.Options()
                 val bmp = BitmapFactory.decodeFile(ExportScreen.path, options)
                 // If ExportScreen.path cannot be decoded, bmp is null and the exception is caught
-                // below, so the tap does nothing.
+                // below, which asks the user to try again.
                 val b = Bitmap.createScaledBitmap(bmp, bmp.width, bmp.height, false)
 
                 // Each tap adds a new entry to the device gallery. If the insert fails it returns
@@ -145,6 +146,7 @@ class ShareExportScreen : AppCompatActivity() {
                 )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, resources.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show()
             }
         }
         fb.setOnClickListener { v: View? ->
@@ -301,6 +303,7 @@ class ShareExportScreen : AppCompatActivity() {
                     uriArrayList.add(contentUri)
                 }
             }
+            query.close()
         } else {
             var listFile: Array<File?> = file.listFiles()
             for (i in listFile.indices) {

@@ -104,7 +104,7 @@ class SplashScreenActivity : AppCompatActivity() {
             delay(RETRY_DELAY_MS)
             try {
                 val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-                mFirebaseRemoteConfig.fetch().await()
+                mFirebaseRemoteConfig.fetchAndActivate().await()
                 setConfigValues(mFirebaseRemoteConfig)
             } catch (e: Exception) {
                 Log.e("TAG_REMOTE CONFIGS RE-FETCH", "Error fetching config after retry: ${e.message}")
