@@ -16,8 +16,8 @@ object LoadingDialog {
     private var animation: LottieAnimationView? = null
 
     fun loadingDialog(context: Context) {
-        // Each call replaces the stored dialog, so dismissLoadingDialog only closes the most
-        // recent one.
+        // Each call replaces the stored dialog, so one still showing is closed first.
+        dismissLoadingDialog()
         customDialog = Dialog(context, R.style.CustomBottomSheetDialogTheme)
         customDialog!!.setCancelable(false)
         customDialog?.setContentView(R.layout.loading_dialog)
@@ -29,11 +29,13 @@ object LoadingDialog {
     }
 
     /**
-     * Does nothing if loadingDialog has never been called.
+     * Does nothing if no loading dialog is held. The dialog and its screen are let go.
      */
     fun dismissLoadingDialog() {
         animation?.cancelAnimation()
         customDialog?.dismiss()
+        customDialog = null
+        animation = null
     }
 
     fun sendEmailFeedback(context: Context, appVersionName: String = "") {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -106,10 +107,16 @@ class GalleryAdapter(
                 val filePath = photosList[position].img
 
                 val file = File(filePath!!)
-                MainActivity.bitmap = fileToBitmap(context, file)
+                // A file that does not decode, such as a video, asks the user to try again and
+                // opens nothing.
+                MainActivity.bitmap = try { fileToBitmap(context, file) } catch (e: RuntimeException) { null }
                 withContext(Dispatchers.Main) {
 
-                    context.startActivity(i)
+                    if (MainActivity.bitmap == null) {
+                        Toast.makeText(context, R.string.please_try_again, Toast.LENGTH_SHORT).show()
+                    } else {
+                        context.startActivity(i)
+                    }
                 }
             }
         }

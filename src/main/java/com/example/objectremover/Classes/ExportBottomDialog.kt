@@ -193,9 +193,15 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
             directoryImg!!.mkdirs()
         }
 
-        // Whatever quality was chosen, the saved bitmap is sized to fit within 1080x1920 here.
-        val finalBitmap = getResizedBitmap(MainActivity.finalbitmap!!, 1080, 1920)
-        saveToInternalStorage(finalBitmap, directoryImg!!)
+        // The saved bitmap is sized to fit within the chosen quality's frame: 1080x1920, or
+        // 1440x2560 for "2k" and 2160x3840 for "4k".
+        val finalBitmap = when (quality) {
+            "2k" -> getResizedBitmap(MainActivity.finalbitmap!!, 1440, 2560)
+            "4k" -> getResizedBitmap(MainActivity.finalbitmap!!, 2160, 3840)
+            else -> getResizedBitmap(MainActivity.finalbitmap!!, 1080, 1920)
+        }
+        // A failed write has shown its error; nothing goes on to the share screen.
+        if (!saveToInternalStorage(finalBitmap, directoryImg!!).exists()) return
 
 
         LoadingDialog.loadingDialog(requireContext())

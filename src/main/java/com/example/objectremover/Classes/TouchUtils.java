@@ -43,7 +43,7 @@ public class TouchUtils implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
-                initialDistance = getDistance(event);
+                initialDistance = getDistance(event) * view.getScaleX();
                 // Pinches that start under 10 px apart are ignored. This also keeps the division
                 // in ACTION_MOVE away from zero.
                 if (initialDistance > 10f) {
@@ -61,7 +61,7 @@ public class TouchUtils implements View.OnTouchListener {
 
             case MotionEvent.ACTION_MOVE:
                 if (isZooming && event.getPointerCount() == 2) {
-                    float newDistance = getDistance(event);
+                    float newDistance = getDistance(event) * view.getScaleX();
                     // Scale is relative to the pinch start. At 2x, a distance growing from 100 to
                     // 150 gives 3x.
                     float scaleFactor = newDistance / initialDistance;
@@ -91,6 +91,7 @@ public class TouchUtils implements View.OnTouchListener {
 
                     view.setX(left);
                     view.setY(top);
+                    checkBoundaries(view);
                 }
                 break;
 
@@ -102,7 +103,8 @@ public class TouchUtils implements View.OnTouchListener {
     }
 
     private float getDistance(MotionEvent event) {
-        // Reads only pointers 0 and 1, so at least two pointers must be down.
+        // Reads only pointers 0 and 1, so at least two pointers must be down. The distance is in
+        // the view's own coordinates, which shrink as it scales; callers multiply by the scale.
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
         return (float) Math.sqrt(x * x + y * y);
@@ -113,24 +115,29 @@ public class TouchUtils implements View.OnTouchListener {
         float scaledWidth = view.getWidth() * view.getScaleX();
         float scaledHeight = view.getHeight() * view.getScaleY();
 
-        float left = view.getX();
-        float top = view.getY();
+        // The view scales about its pivot (its centre by default), so its drawn edges lie this far
+        // from x and y.
+        float shiftX = view.getPivotX() * (1 - view.getScaleX());
+        float shiftY = view.getPivotY() * (1 - view.getScaleY());
+
+        float left = view.getX() + shiftX;
+        float top = view.getY() + shiftY;
         float right = left + scaledWidth;
         float bottom = top + scaledHeight;
 
         if (left < 0) {
-            view.setX(0);
+            view.setX(-shiftX);
         }
         if (top < 0) {
-            view.setY(0);
+            view.setY(-shiftY);
         }
         // The right and bottom checks run last, so a scaled view larger than the container ends up
-        // with a negative x or y.
+        // past its left or top edge.
         if (right > center_layout.getWidth()) {
-            view.setX(center_layout.getWidth() - scaledWidth);
+            view.setX(center_layout.getWidth() - scaledWidth - shiftX);
         }
         if (bottom > center_layout.getHeight()) {
-            view.setY(center_layout.getHeight() - scaledHeight);
+            view.setY(center_layout.getHeight() - scaledHeight - shiftY);
         }
     }
 }

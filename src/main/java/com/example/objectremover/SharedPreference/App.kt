@@ -49,8 +49,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
-        // currentActivity is lateinit; reading it before any activity was recorded throws.
-        appOpenAdManager?.showAdIfAvailable(currentActivity)
+        // No ad shows while no activity is recorded.
+        currentActivity?.let { appOpenAdManager?.showAdIfAvailable(it) }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -74,14 +74,16 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
 
     fun loadAd(activity: Activity) {
         appOpenAdManager?.loadAd(activity)
     }
 
     companion object {
-        lateinit var currentActivity: Activity
+        var currentActivity: Activity? = null
         protected val TAG = App::class.java.toString()
         var app: App? = null
             private set

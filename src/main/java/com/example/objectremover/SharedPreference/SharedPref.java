@@ -25,7 +25,7 @@ public class SharedPref {
     public String CUSTOM_ANIMATION_ID = "CUSTOM_ANIMATION_ID";
     public String BUILD_IN_ANIMATION_ID = "BUILD_IN_ANIMATION_ID";
     public String CUSTOM_ICON_ID = "CUSTOM_ICON_ID";
-    public String CHARGE_ALARM_KEY = "CUSTOM_ICON_ID";
+    public String CHARGE_ALARM_KEY = "CHARGE_ALARM_KEY";
     public String FULLY_CHARGED = "FULLY_CHARGED_KEY";
     public String SWITCH_ENABLE_KEY = "SWITCH_ENABLE_KEY";
     public String CUSTOM_BACKGROUND_ID = "CUSTOM_BACKGROUND_ID";
@@ -36,6 +36,7 @@ public class SharedPref {
     public String BACKGROUND_CATEGORY = "BACKGROUND_CATEGORY";
     public String NEW_SOUND_URI = "NEW_SOUND_URI";
     public String NEW_SOUND_NAME = "NEW_SOUND_NAME";
+    public String FOLDER_ID = "FOLDER_ID";
     public String NEW_SOUND_URI_1 = "NEW_SOUND_URI_1";
     public String NEW_SOUND_NAME_1 = "NEW_SOUND_NAME_1";
     public String NEW_SOUND_URI_2 = "NEW_SOUND_URI_2";
@@ -250,11 +251,11 @@ public class SharedPref {
         sharedPref.edit().putString(NEW_SOUND_NAME, category).commit();
     }
     public String getFolderID() {
-        return sharedPref.getString(NEW_SOUND_NAME, "");
+        return sharedPref.getString(FOLDER_ID, "");
     }
 
     public void setFolderId(String category) {
-        sharedPref.edit().putString(NEW_SOUND_NAME, category).commit();
+        sharedPref.edit().putString(FOLDER_ID, category).commit();
     }
 
     public String getNEW_SOUND_URI_1() {
