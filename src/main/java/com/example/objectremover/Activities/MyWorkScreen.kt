@@ -172,8 +172,6 @@ class MyWorkScreen : AppCompatActivity() {
         // first. Any other string leaves the list empty. The list is a new one, so the grid's
         // adapter keeps reading its own until onPostExecute binds this.
         val uriArrayList = ArrayList<Uri>()
-        uriArrayList.clear()
-        uriArrayList.removeAll(uriArrayList)
         if (str.equals("dsc")){
             uriArrayList.addAll(OriginalList)
             uriArrayList.reverse()

@@ -195,11 +195,12 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
 
         // The saved bitmap is sized to fit within the chosen quality's frame: 1080x1920, or
         // 1440x2560 for "2k" and 2160x3840 for "4k".
-        val finalBitmap = when (quality) {
-            "2k" -> getResizedBitmap(MainActivity.finalbitmap!!, 1440, 2560)
-            "4k" -> getResizedBitmap(MainActivity.finalbitmap!!, 2160, 3840)
-            else -> getResizedBitmap(MainActivity.finalbitmap!!, 1080, 1920)
+        val (width, height) = when (quality) {
+            "2k" -> 1440 to 2560
+            "4k" -> 2160 to 3840
+            else -> 1080 to 1920
         }
+        val finalBitmap = getResizedBitmap(MainActivity.finalbitmap!!, width, height)
         // A failed write has shown its error; nothing goes on to the share screen.
         if (!saveToInternalStorage(finalBitmap, directoryImg!!).exists()) return
 
