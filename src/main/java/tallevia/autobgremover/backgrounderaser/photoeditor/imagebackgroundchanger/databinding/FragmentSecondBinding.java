@@ -26,30 +26,30 @@ public final class FragmentSecondBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    private FragmentSecondBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView) {
-        this.rootView = frameLayout;
-        this.demoPic2 = imageView;
+    private FragmentSecondBinding(@NonNull FrameLayout rootView, @NonNull ImageView demoPic2) {
+        this.rootView = rootView;
+        this.demoPic2 = demoPic2;
     }
 
     @NonNull
-    public static FragmentSecondBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentSecondBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passing false here means root only supplies layout params; the view is added below. If
-        // attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.fragment_second, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static FragmentSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false here means parent only supplies layout params; the view is added below. If
+        // attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.fragment_second, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
@@ -57,10 +57,10 @@ public final class FragmentSecondBinding implements ViewBinding {
         // id holds the looked-up id so the exception can name the missing view by its resource
         // name.
         int id = R.id.demo_pic2;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.demo_pic2);
-        if (imageView != null) {
+        ImageView demoPic2 = ViewBindings.findChildViewById(rootView, id);
+        if (demoPic2 != null) {
             // A root that is not a FrameLayout fails here with ClassCastException.
-            return new FragmentSecondBinding((FrameLayout) rootView, imageView);
+            return new FragmentSecondBinding((FrameLayout) rootView, demoPic2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

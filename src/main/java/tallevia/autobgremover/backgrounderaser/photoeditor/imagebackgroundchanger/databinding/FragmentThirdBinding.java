@@ -26,30 +26,30 @@ public final class FragmentThirdBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    private FragmentThirdBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView) {
-        this.rootView = frameLayout;
-        this.demoPic3 = imageView;
+    private FragmentThirdBinding(@NonNull FrameLayout rootView, @NonNull ImageView demoPic3) {
+        this.rootView = rootView;
+        this.demoPic3 = demoPic3;
     }
 
     @NonNull
-    public static FragmentThirdBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentThirdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passing false here means root only supplies layout params; the view is added below. If
-        // attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.fragment_third, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static FragmentThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false here means parent only supplies layout params; the view is added below. If
+        // attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.fragment_third, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
@@ -57,10 +57,10 @@ public final class FragmentThirdBinding implements ViewBinding {
         // id holds the looked-up id so the exception can name the missing view by its resource
         // name.
         int id = R.id.demo_pic3;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.demo_pic3);
-        if (imageView != null) {
+        ImageView demoPic3 = ViewBindings.findChildViewById(rootView, id);
+        if (demoPic3 != null) {
             // A root that is not a FrameLayout fails here with ClassCastException.
-            return new FragmentThirdBinding((FrameLayout) rootView, imageView);
+            return new FragmentThirdBinding((FrameLayout) rootView, demoPic3);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

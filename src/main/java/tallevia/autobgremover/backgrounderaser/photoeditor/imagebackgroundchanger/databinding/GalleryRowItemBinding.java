@@ -36,7 +36,7 @@ public final class GalleryRowItemBinding implements ViewBinding {
     public final ImageView videoIcon;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -45,46 +45,46 @@ public final class GalleryRowItemBinding implements ViewBinding {
      * bind passes the root as both rootView and RLRowItem, so the two fields always refer to the
      * same view.
      */
-    private GalleryRowItemBinding(@NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout relativeLayout2, @NonNull CheckBox checkBox, @NonNull ImageView imageView, @NonNull ImageView imageView2) {
-        this.rootView = relativeLayout;
-        this.RLRowItem = relativeLayout2;
-        this.checkbox = checkBox;
-        this.rowItemImages = imageView;
-        this.videoIcon = imageView2;
+    private GalleryRowItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout RLRowItem, @NonNull CheckBox checkbox, @NonNull ImageView rowItemImages, @NonNull ImageView videoIcon) {
+        this.rootView = rootView;
+        this.RLRowItem = RLRowItem;
+        this.checkbox = checkbox;
+        this.rowItemImages = rowItemImages;
+        this.videoIcon = videoIcon;
     }
 
     @NonNull
-    public static GalleryRowItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static GalleryRowItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GalleryRowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // If attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.gallery_row_item, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static GalleryRowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.gallery_row_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
     public static GalleryRowItemBinding bind(@NonNull View rootView) {
         // The cast runs before any lookup, so a root of another type throws ClassCastException
         // even when every child is present.
-        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+        RelativeLayout RLRowItem = (RelativeLayout) rootView;
         int id = R.id.checkbox;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
-        if (checkBox != null) {
+        CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+        if (checkbox != null) {
             // id is set before each lookup, so the exception names the first missing view in the
             // order checkbox, rowItem_images, video_Icon.
             id = R.id.rowItem_images;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rowItem_images);
-            if (imageView != null) {
+            ImageView rowItemImages = ViewBindings.findChildViewById(rootView, id);
+            if (rowItemImages != null) {
                 id = R.id.video_Icon;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.video_Icon);
-                if (imageView2 != null) {
-                    return new GalleryRowItemBinding(relativeLayout, relativeLayout, checkBox, imageView, imageView2);
+                ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
+                if (videoIcon != null) {
+                    return new GalleryRowItemBinding(RLRowItem, RLRowItem, checkbox, rowItemImages, videoIcon);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class GntMediumNativeLargeBtnTopBinding implements ViewBinding {
     public final TextView secondary;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public NativeAdView getRoot() {
         return this.rootView;
     }
@@ -63,32 +63,32 @@ public final class GntMediumNativeLargeBtnTopBinding implements ViewBinding {
     /**
      * bind passes the same NativeAdView as both rootView and nativeAdView.
      */
-    private GntMediumNativeLargeBtnTopBinding(@NonNull NativeAdView nativeAdView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ImageButton imageButton, @NonNull Guideline guideline, @NonNull ImageView imageView, @NonNull MediaView mediaView, @NonNull NativeAdView nativeAdView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = nativeAdView;
-        this.adNotificationView = textView;
-        this.body = textView2;
-        this.cta = imageButton;
-        this.gntGuideline = guideline;
-        this.icon = imageView;
+    private GntMediumNativeLargeBtnTopBinding(@NonNull NativeAdView rootView, @NonNull TextView adNotificationView, @NonNull TextView body, @NonNull ImageButton cta, @NonNull Guideline gntGuideline, @NonNull ImageView icon, @NonNull MediaView mediaView, @NonNull NativeAdView nativeAdView, @NonNull TextView primary, @NonNull TextView secondary) {
+        this.rootView = rootView;
+        this.adNotificationView = adNotificationView;
+        this.body = body;
+        this.cta = cta;
+        this.gntGuideline = gntGuideline;
+        this.icon = icon;
         this.mediaView = mediaView;
-        this.nativeAdView = nativeAdView2;
-        this.primary = textView3;
-        this.secondary = textView4;
+        this.nativeAdView = nativeAdView;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @NonNull
-    public static GntMediumNativeLargeBtnTopBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static GntMediumNativeLargeBtnTopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GntMediumNativeLargeBtnTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // If attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.gnt_medium_native_large_btn_top, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static GntMediumNativeLargeBtnTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.gnt_medium_native_large_btn_top, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
@@ -96,22 +96,22 @@ public final class GntMediumNativeLargeBtnTopBinding implements ViewBinding {
         // id is set before each lookup, so the NullPointerException names the first missing view.
         // The order runs from ad_notification_view through media_view, primary and secondary.
         int id = R.id.ad_notification_view;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_notification_view);
-        if (textView != null) {
+        TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
+        if (adNotificationView != null) {
             id = R.id.body;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
-            if (textView2 != null) {
+            TextView body = ViewBindings.findChildViewById(rootView, id);
+            if (body != null) {
                 id = R.id.cta;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.cta);
-                if (imageButton != null) {
+                ImageButton cta = ViewBindings.findChildViewById(rootView, id);
+                if (cta != null) {
                     id = R.id.gnt_guideline;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gnt_guideline);
-                    if (guideline != null) {
+                    Guideline gntGuideline = ViewBindings.findChildViewById(rootView, id);
+                    if (gntGuideline != null) {
                         id = R.id.icon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
-                        if (imageView != null) {
+                        ImageView icon = ViewBindings.findChildViewById(rootView, id);
+                        if (icon != null) {
                             id = R.id.media_view;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id.media_view);
+                            MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
                             if (mediaView != null) {
                                 // findChildViewById searches only below rootView, so the root is
                                 // cast rather than looked up. Because this cast follows the
@@ -119,12 +119,12 @@ public final class GntMediumNativeLargeBtnTopBinding implements ViewBinding {
                                 // ClassCastException only after the first six children are found.
                                 NativeAdView nativeAdView = (NativeAdView) rootView;
                                 id = R.id.primary;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.primary);
-                                if (textView3 != null) {
+                                TextView primary = ViewBindings.findChildViewById(rootView, id);
+                                if (primary != null) {
                                     id = R.id.secondary;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
-                                    if (textView4 != null) {
-                                        return new GntMediumNativeLargeBtnTopBinding(nativeAdView, textView, textView2, imageButton, guideline, imageView, mediaView, nativeAdView, textView3, textView4);
+                                    TextView secondary = ViewBindings.findChildViewById(rootView, id);
+                                    if (secondary != null) {
+                                        return new GntMediumNativeLargeBtnTopBinding(nativeAdView, adNotificationView, body, cta, gntGuideline, icon, mediaView, nativeAdView, primary, secondary);
                                     }
                                 }
                             }

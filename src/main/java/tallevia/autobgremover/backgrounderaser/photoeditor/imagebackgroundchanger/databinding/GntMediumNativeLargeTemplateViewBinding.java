@@ -63,7 +63,7 @@ public final class GntMediumNativeLargeTemplateViewBinding implements ViewBindin
     public final TextView secondary;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public NativeAdView getRoot() {
         return this.rootView;
     }
@@ -72,34 +72,34 @@ public final class GntMediumNativeLargeTemplateViewBinding implements ViewBindin
      * bind passes the same NativeAdView as both rootView and nativeAdView. background is a
      * separate child ConstraintLayout, not the root.
      */
-    private GntMediumNativeLargeTemplateViewBinding(@NonNull NativeAdView nativeAdView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull TextView textView2, @NonNull Button button, @NonNull TextView textView3, @NonNull MediaView mediaView, @NonNull ConstraintLayout constraintLayout, @NonNull NativeAdView nativeAdView2, @NonNull RatingBar ratingBar, @NonNull LinearLayout linearLayout, @NonNull TextView textView4) {
-        this.rootView = nativeAdView;
-        this.AD = textView;
-        this.adAppIcon = imageView;
-        this.adBody = textView2;
-        this.adCallToAction = button;
-        this.adHeadline = textView3;
-        this.adMedia = mediaView;
-        this.background = constraintLayout;
-        this.nativeAdView = nativeAdView2;
+    private GntMediumNativeLargeTemplateViewBinding(@NonNull NativeAdView rootView, @NonNull TextView AD, @NonNull ImageView adAppIcon, @NonNull TextView adBody, @NonNull Button adCallToAction, @NonNull TextView adHeadline, @NonNull MediaView adMedia, @NonNull ConstraintLayout background, @NonNull NativeAdView nativeAdView, @NonNull RatingBar ratingBar, @NonNull LinearLayout rowTwo, @NonNull TextView secondary) {
+        this.rootView = rootView;
+        this.AD = AD;
+        this.adAppIcon = adAppIcon;
+        this.adBody = adBody;
+        this.adCallToAction = adCallToAction;
+        this.adHeadline = adHeadline;
+        this.adMedia = adMedia;
+        this.background = background;
+        this.nativeAdView = nativeAdView;
         this.ratingBar = ratingBar;
-        this.rowTwo = linearLayout;
-        this.secondary = textView4;
+        this.rowTwo = rowTwo;
+        this.secondary = secondary;
     }
 
     @NonNull
-    public static GntMediumNativeLargeTemplateViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static GntMediumNativeLargeTemplateViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GntMediumNativeLargeTemplateViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // If attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.gnt_medium__native_large_template_view, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static GntMediumNativeLargeTemplateViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.gnt_medium__native_large_template_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
@@ -108,41 +108,41 @@ public final class GntMediumNativeLargeTemplateViewBinding implements ViewBindin
         // order. For example, if AD and ad_app_icon exist but ad_body does not, the message names
         // ad_body.
         int id = R.id.AD;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.AD);
-        if (textView != null) {
+        TextView AD = ViewBindings.findChildViewById(rootView, id);
+        if (AD != null) {
             id = R.id.ad_app_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
-            if (imageView != null) {
+            ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
+            if (adAppIcon != null) {
                 id = R.id.ad_body;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
-                if (textView2 != null) {
+                TextView adBody = ViewBindings.findChildViewById(rootView, id);
+                if (adBody != null) {
                     id = R.id.ad_call_to_action;
-                    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
-                    if (button != null) {
+                    Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
+                    if (adCallToAction != null) {
                         id = R.id.ad_headline;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
-                        if (textView3 != null) {
+                        TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
+                        if (adHeadline != null) {
                             id = R.id.ad_media;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
-                            if (mediaView != null) {
+                            MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
+                            if (adMedia != null) {
                                 id = R.id.background;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.background);
-                                if (constraintLayout != null) {
+                                ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
+                                if (background != null) {
                                     // findChildViewById does not return rootView itself, so the
                                     // root is cast here. The cast comes after the first seven
                                     // children are found, so a root of another type fails with
                                     // ClassCastException only after those children are found.
                                     NativeAdView nativeAdView = (NativeAdView) rootView;
                                     id = R.id.rating_bar;
-                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating_bar);
+                                    RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
                                     if (ratingBar != null) {
                                         id = R.id.row_two;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.row_two);
-                                        if (linearLayout != null) {
+                                        LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
+                                        if (rowTwo != null) {
                                             id = R.id.secondary;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
-                                            if (textView4 != null) {
-                                                return new GntMediumNativeLargeTemplateViewBinding(nativeAdView, textView, imageView, textView2, button, textView3, mediaView, constraintLayout, nativeAdView, ratingBar, linearLayout, textView4);
+                                            TextView secondary = ViewBindings.findChildViewById(rootView, id);
+                                            if (secondary != null) {
+                                                return new GntMediumNativeLargeTemplateViewBinding(nativeAdView, AD, adAppIcon, adBody, adCallToAction, adHeadline, adMedia, background, nativeAdView, ratingBar, rowTwo, secondary);
                                             }
                                         }
                                     }

@@ -20,28 +20,28 @@ public final class GntNativeLargeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private GntNativeLargeBinding(@NonNull ConstraintLayout constraintLayout) {
-        this.rootView = constraintLayout;
+    private GntNativeLargeBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
     }
 
     @NonNull
-    public static GntNativeLargeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static GntNativeLargeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GntNativeLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // If attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.gnt_native_large, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static GntNativeLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.gnt_native_large, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull

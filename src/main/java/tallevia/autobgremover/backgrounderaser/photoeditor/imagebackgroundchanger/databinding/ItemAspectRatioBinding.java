@@ -26,40 +26,40 @@ public final class ItemAspectRatioBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    private ItemAspectRatioBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView) {
-        this.rootView = relativeLayout;
-        this.aspectRatioPreview = imageView;
+    private ItemAspectRatioBinding(@NonNull RelativeLayout rootView, @NonNull ImageView aspectRatioPreview) {
+        this.rootView = rootView;
+        this.aspectRatioPreview = aspectRatioPreview;
     }
 
     @NonNull
-    public static ItemAspectRatioBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ItemAspectRatioBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemAspectRatioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passing false here means root only supplies layout params. If attachToRoot is true, root
+    public static ItemAspectRatioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false here means parent only supplies layout params. If attachToParent is true, parent
         // must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.item_aspect_ratio, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+        View root = inflater.inflate(R.layout.item_aspect_ratio, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
     public static ItemAspectRatioBinding bind(@NonNull View rootView) {
         // id holds the looked-up id so the exception can name the missing view.
         int id = R.id.aspect_ratio_preview;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.aspect_ratio_preview);
-        if (imageView != null) {
+        ImageView aspectRatioPreview = ViewBindings.findChildViewById(rootView, id);
+        if (aspectRatioPreview != null) {
             // A root that is not a RelativeLayout fails here with ClassCastException.
-            return new ItemAspectRatioBinding((RelativeLayout) rootView, imageView);
+            return new ItemAspectRatioBinding((RelativeLayout) rootView, aspectRatioPreview);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -47,7 +47,7 @@ public final class LanguagesDesignBinding implements ViewBinding {
     public final RadioButton tick;
 
     @NonNull
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -56,30 +56,30 @@ public final class LanguagesDesignBinding implements ViewBinding {
      * bind passes the root as both rootView and mainLayout, so the two fields always refer to the
      * same view.
      */
-    private LanguagesDesignBinding(@NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull ImageView imageView2, @NonNull RelativeLayout relativeLayout2, @NonNull ImageView imageView3, @NonNull RadioButton radioButton) {
-        this.rootView = relativeLayout;
-        this.cardthumb = cardView;
-        this.flags = imageView;
-        this.languageName = textView;
-        this.languagePrimiumIcon = imageView2;
-        this.mainLayout = relativeLayout2;
-        this.stroke = imageView3;
-        this.tick = radioButton;
+    private LanguagesDesignBinding(@NonNull RelativeLayout rootView, @NonNull CardView cardthumb, @NonNull ImageView flags, @NonNull TextView languageName, @NonNull ImageView languagePrimiumIcon, @NonNull RelativeLayout mainLayout, @NonNull ImageView stroke, @NonNull RadioButton tick) {
+        this.rootView = rootView;
+        this.cardthumb = cardthumb;
+        this.flags = flags;
+        this.languageName = languageName;
+        this.languagePrimiumIcon = languagePrimiumIcon;
+        this.mainLayout = mainLayout;
+        this.stroke = stroke;
+        this.tick = tick;
     }
 
     @NonNull
-    public static LanguagesDesignBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LanguagesDesignBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static LanguagesDesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // If attachToRoot is true, root must not be null, or addView throws NullPointerException.
-        View root2 = inflater.inflate(R.layout.languages_design, root, false);
-        if (attachToRoot) {
-            root.addView(root2);
+    public static LanguagesDesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.languages_design, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
@@ -87,28 +87,28 @@ public final class LanguagesDesignBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view in the order
         // cardthumb, flags, languageName, language_primium_icon, stroke, tick.
         int id = R.id.cardthumb;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardthumb);
-        if (cardView != null) {
+        CardView cardthumb = ViewBindings.findChildViewById(rootView, id);
+        if (cardthumb != null) {
             id = R.id.flags;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flags);
-            if (imageView != null) {
+            ImageView flags = ViewBindings.findChildViewById(rootView, id);
+            if (flags != null) {
                 id = R.id.languageName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.languageName);
-                if (textView != null) {
+                TextView languageName = ViewBindings.findChildViewById(rootView, id);
+                if (languageName != null) {
                     id = R.id.language_primium_icon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.language_primium_icon);
-                    if (imageView2 != null) {
+                    ImageView languagePrimiumIcon = ViewBindings.findChildViewById(rootView, id);
+                    if (languagePrimiumIcon != null) {
                         // The root is cast rather than looked up because findChildViewById
                         // searches only below it. A root of another type fails here only after the
                         // first four children are found.
-                        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                        RelativeLayout mainLayout = (RelativeLayout) rootView;
                         id = R.id.stroke;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.stroke);
-                        if (imageView3 != null) {
+                        ImageView stroke = ViewBindings.findChildViewById(rootView, id);
+                        if (stroke != null) {
                             id = R.id.tick;
-                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.tick);
-                            if (radioButton != null) {
-                                return new LanguagesDesignBinding(relativeLayout, cardView, imageView, textView, imageView2, relativeLayout, imageView3, radioButton);
+                            RadioButton tick = ViewBindings.findChildViewById(rootView, id);
+                            if (tick != null) {
+                                return new LanguagesDesignBinding(mainLayout, cardthumb, flags, languageName, languagePrimiumIcon, mainLayout, stroke, tick);
                             }
                         }
                     }

@@ -18,34 +18,34 @@ import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchange
 public abstract class LayoutBannerBinding extends ViewDataBinding {
 
     /**
-     * i is passed to ViewDataBinding as the count of observed local fields.
+     * localFieldCount is passed to ViewDataBinding as the count of observed local fields.
      */
-    protected LayoutBannerBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected LayoutBannerBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @NonNull
-    public static LayoutBannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The non-deprecated overloads use DataBindingUtil's default component. The deprecated
         // ones let a caller pass a component object of its own, which may be null.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static LayoutBannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LayoutBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_banner, viewGroup, z, obj);
+    public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_banner, parent, attachToParent, component);
     }
 
     @NonNull
-    public static LayoutBannerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static LayoutBannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LayoutBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_banner, null, false, obj);
+    public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_banner, null, false, component);
     }
 
     public static LayoutBannerBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LayoutBannerBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LayoutBannerBinding) ViewDataBinding.bind(obj, view, R.layout.layout_banner);
+    public static LayoutBannerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutBannerBinding) ViewDataBinding.bind(component, view, R.layout.layout_banner);
     }
 }
