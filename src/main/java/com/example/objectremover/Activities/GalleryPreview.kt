@@ -39,8 +39,8 @@ import kotlinx.coroutines.withContext
  */
 class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
 
-    lateinit var backicon: ImageView
-    lateinit var camerIcon: ImageView
+    lateinit var backIcon: ImageView
+    lateinit var cameraIcon: ImageView
 
     var adContainer: ShimmerFrameLayout? = null
     var frameLayout: FrameLayout? = null
@@ -56,7 +56,7 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
         /**
          * These are shared by every instance of the screen.
          */
-        var aBoolean = false
+        var isSelectionMode = false
         var abBoolean = false
 
         @SuppressLint("StaticFieldLeak")
@@ -76,12 +76,12 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
         lifecycleScope.launch {
             loadAndShowCollapsingBanner(frameLayout!!)
         }
-        // Must run before loadPhotos and listener, which use recycler, backicon and camerIcon.
+        // Must run before loadPhotos and listener, which use recycler, backIcon and cameraIcon.
         initFields()
 
         // This may be null when the extra is absent, and it is passed unchanged to GalleryAdapter.
-        val string = intent.getStringExtra("forChoosingBackground")
-        when (string) {
+        val choosingFor = intent.getStringExtra("forChoosingBackground")
+        when (choosingFor) {
             "BackgroundKey" -> {
 
             }
@@ -92,7 +92,7 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
         }
 
         loadPhotos {
-            val adapter = GalleryAdapter(it, this, this, string)
+            val adapter = GalleryAdapter(it, this, this, choosingFor)
             recycler.adapter = adapter
         }
 
@@ -118,8 +118,8 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
     private fun initFields() {
         admobs = Admobs(this, this)
         recycler = findViewById(R.id.gallery_preview_recycler_view)
-        backicon = findViewById(R.id.gallery_preview_back_icon)
-        camerIcon = findViewById(R.id.gallery_preview_camera_icon)
+        backIcon = findViewById(R.id.gallery_preview_back_icon)
+        cameraIcon = findViewById(R.id.gallery_preview_camera_icon)
         recycler.layoutManager = GridLayoutManager(this, 3)
     }
 
@@ -133,20 +133,20 @@ class GalleryPreview: AppCompatActivity(), SetOnLongClickListener {
     }
 
     private fun listener() {
-        backicon.setOnClickListener{
+        backIcon.setOnClickListener{
             finish()
         }
-        camerIcon.setOnClickListener{
-            val intnt = Intent(this, CameraScreen::class.java)
-            startActivity(intnt)
+        cameraIcon.setOnClickListener{
+            val intent = Intent(this, CameraScreen::class.java)
+            startActivity(intent)
         }
     }
 
-    override fun onItemClcik(position: Int) {
+    override fun onItemClick(position: Int) {
 
     }
 
-    override fun onLongCliclk(position: Int) {
+    override fun onLongClick(position: Int) {
 
     }
 

@@ -126,14 +126,14 @@ class PhotosPreview : AppCompatActivity(), ChangeTextListener, EditingCache {
 
     /**
      * Shows the tab's panel and marks the tab; the outline tab shows only the colour swatches, with
-     * ColorAdapter.boolean set, so a swatch outlines the text instead of colouring it.
+     * ColorAdapter.outlineMode set, so a swatch outlines the text instead of colouring it.
      */
     private fun selectTab(tab: ImageView) {
         val background = tab == binding.backgroundIconColorId
         val text = tab == binding.textIconColorId
         val outline = tab == binding.outlineIconColorId
 
-        ColorAdapter.boolean = outline
+        ColorAdapter.outlineMode = outline
         binding.backgroundRecycler.visibility = if (background) View.VISIBLE else View.GONE
         binding.colorTextVisibleLayout.visibility = if (background) View.GONE else View.VISIBLE
         binding.textColorGeneralLayout.visibility = if (text) View.VISIBLE else View.GONE
@@ -174,8 +174,8 @@ class PhotosPreview : AppCompatActivity(), ChangeTextListener, EditingCache {
         }
     }
 
-    override fun ChangingTextFontStyle(position: Any) {
-        binding.moveableTv.setTextAppearance(fontStyles[fontNames.indexOf(position)])
+    override fun ChangingTextFontStyle(fontName: Any) {
+        binding.moveableTv.setTextAppearance(fontStyles[fontNames.indexOf(fontName)])
     }
 
     override fun ChangeOutline(position: Int) {

@@ -21,7 +21,7 @@ import com.example.objectremover.SharedPreference.SharedPref
  * type picks the layout: "color" and "background" inflate color_item with an image, and any other
  * value inflates font_item.
  */
-class ColorAdapter(private val context: Context, private val list: List<Any>, private val type: String, private val setOnLongClickListener: ChangeTextListener)
+class ColorAdapter(private val context: Context, private val list: List<Any>, private val type: String, private val listener: ChangeTextListener)
     : RecyclerView.Adapter<ColorAdapter.ViewHolder>() {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -77,16 +77,16 @@ class ColorAdapter(private val context: Context, private val list: List<Any>, pr
 					"color" -> {
 						// A companion flag shared by every instance, read at tap time: when true,
 						// a color tap changes the outline instead of the text color.
-						if (boolean) setOnLongClickListener.ChangeOutline(position)
-						else setOnLongClickListener.ChangingTextColor(position)
+						if (outlineMode) listener.ChangeOutline(position)
+						else listener.ChangingTextColor(position)
 					}
 
 					"background" -> {
-						setOnLongClickListener.ChangingBackgroundImage(position)
+						listener.ChangingBackgroundImage(position)
 					}
 
 					"background_color" -> {
-						setOnLongClickListener.ChangingBackgroundColor(position)
+						listener.ChangingBackgroundColor(position)
 					}
 
 				}
@@ -111,7 +111,7 @@ class ColorAdapter(private val context: Context, private val list: List<Any>, pr
 
 			holder.itemView.setOnClickListener {
 				// Passes the raw list item, not the trimmed text shown in the row.
-				setOnLongClickListener.ChangingTextFontStyle(list[position])
+				listener.ChangingTextFontStyle(list[position])
 			}
 		}
 	}
@@ -123,16 +123,16 @@ class ColorAdapter(private val context: Context, private val list: List<Any>, pr
 
 	companion object {
 
-		var boolean = false
+		var outlineMode = false
 	}
 
-	class ViewHolder(itemView: View, b: Boolean) : RecyclerView.ViewHolder(itemView) {
+	class ViewHolder(itemView: View, hasImage: Boolean) : RecyclerView.ViewHolder(itemView) {
 		lateinit var textview: TextView
 		lateinit var img: ImageView
 		lateinit var primium_icon: ImageView
 
 		init {
-			if (b) {
+			if (hasImage) {
 				img = itemView.findViewById(R.id.img)
 				primium_icon = itemView.findViewById(R.id.primium_icon)
 			} else textview = itemView.findViewById(R.id.textview)

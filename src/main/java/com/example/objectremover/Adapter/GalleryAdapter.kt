@@ -44,9 +44,9 @@ class GalleryAdapter(
 ) : RecyclerView.Adapter<GalleryAdapter.viewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): viewHolder {
-        val v = LayoutInflater.from(parent.context).inflate(R.layout.gallery_row_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.gallery_row_item, parent, false)
 
-        return viewHolder(v, context)
+        return viewHolder(view, context)
 
     }
 
@@ -80,8 +80,8 @@ class GalleryAdapter(
 
         holder.itemView.tag = position
 
-        // Checkboxes are shown only while GalleryPreview.aBoolean is true.
-        if (GalleryPreview.aBoolean)
+        // Checkboxes are shown only while GalleryPreview.isSelectionMode is true.
+        if (GalleryPreview.isSelectionMode)
             holder.checkBox.visibility = View.VISIBLE
         else
             holder.checkBox.visibility = View.GONE
@@ -93,7 +93,7 @@ class GalleryAdapter(
 
         holder.checkBox.setOnClickListener {
             // The listener gets the bound position; the adapter itself never changes isSelected.
-            setOnLongClickListener.onItemClcik(position)
+            setOnLongClickListener.onItemClick(position)
         }
 
         holder.itemView.setOnClickListener {
@@ -102,7 +102,7 @@ class GalleryAdapter(
             CoroutineScope(Dispatchers.IO).launch {
                 // The bitmap goes through MainActivity.bitmap, not the intent, and is assigned
                 // before startActivity runs on the main thread.
-                val i = Intent(context, Crooping::class.java)
+                val intent = Intent(context, Crooping::class.java)
 
                 val filePath = photosList[position].img
 
@@ -115,7 +115,7 @@ class GalleryAdapter(
                     if (MainActivity.bitmap == null) {
                         Toast.makeText(context, R.string.please_try_again, Toast.LENGTH_SHORT).show()
                     } else {
-                        context.startActivity(i)
+                        context.startActivity(intent)
                     }
                 }
             }

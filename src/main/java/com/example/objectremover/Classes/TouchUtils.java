@@ -105,9 +105,9 @@ public class TouchUtils implements View.OnTouchListener {
     private float getDistance(MotionEvent event) {
         // Reads only pointers 0 and 1, so at least two pointers must be down. The distance is in
         // the view's own coordinates, which shrink as it scales; callers multiply by the scale.
-        float x = event.getX(0) - event.getX(1);
-        float y = event.getY(0) - event.getY(1);
-        return (float) Math.sqrt(x * x + y * y);
+        float dx = event.getX(0) - event.getX(1);
+        float dy = event.getY(0) - event.getY(1);
+        return (float) Math.sqrt(dx * dx + dy * dy);
     }
 
     private void checkBoundaries(View view) {

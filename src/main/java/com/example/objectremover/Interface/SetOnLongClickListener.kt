@@ -5,6 +5,6 @@ package com.example.objectremover.Interface
  * declared.
  */
 interface SetOnLongClickListener {
-    fun onLongCliclk(position:Int)
-    fun onItemClcik(position:Int)
+    fun onLongClick(position:Int)
+    fun onItemClick(position:Int)
 }

@@ -52,7 +52,7 @@ public class LanguagesAdapter(
     override fun onBindViewHolder(holder: viewholderclass, position: Int) {
         if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
             if (arrayList.get(position).isIs_primium) {
-                holder.primum.visibility = View.VISIBLE
+                holder.premiumIcon.visibility = View.VISIBLE
                 holder.bind(position)
             } else {
                 holder.bind(position)
@@ -115,7 +115,7 @@ public class LanguagesAdapter(
     inner class viewholderclass(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mainLayout: RelativeLayout
         var flag: ImageView
-        lateinit var primum: ImageView
+        lateinit var premiumIcon: ImageView
         var stroke: ImageView
         var tick: RadioButton
         var languageName: TextView
@@ -123,7 +123,7 @@ public class LanguagesAdapter(
         init {
             mainLayout = itemView.findViewById(R.id.mainLayout)
             flag = itemView.findViewById(R.id.flags)
-            primum = itemView.findViewById(R.id.language_primium_icon)
+            premiumIcon = itemView.findViewById(R.id.language_primium_icon)
             stroke = itemView.findViewById(R.id.stroke)
             tick = itemView.findViewById(R.id.tick)
             languageName = itemView.findViewById(R.id.languageName)

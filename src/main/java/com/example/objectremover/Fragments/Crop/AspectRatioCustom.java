@@ -3,23 +3,23 @@ package com.example.objectremover.Fragments.Crop;
 import com.steelkiwi.cropiwa.AspectRatio;
 
 class AspectRatioCustom extends AspectRatio {
-    private int selectedIem;
-    private int unselectItem;
+    private int selectedDrawable;
+    private int unselectedDrawable;
 
     /**
      * Takes the unselected drawable before the selected one, the reverse of the field order.
      */
-    AspectRatioCustom(int x, int y, int unselectItem, int selectedIem) {
-        super(x, y);
-        this.selectedIem = selectedIem;
-        this.unselectItem = unselectItem;
+    AspectRatioCustom(int width, int height, int unselectedDrawable, int selectedDrawable) {
+        super(width, height);
+        this.selectedDrawable = selectedDrawable;
+        this.unselectedDrawable = unselectedDrawable;
     }
 
-    public int getSelectedIem() {
-        return selectedIem;
+    public int getSelectedDrawable() {
+        return selectedDrawable;
     }
 
-    public int getUnselectItem() {
-        return unselectItem;
+    public int getUnselectedDrawable() {
+        return unselectedDrawable;
     }
 }

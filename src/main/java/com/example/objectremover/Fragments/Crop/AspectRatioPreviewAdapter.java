@@ -20,7 +20,7 @@ public class AspectRatioPreviewAdapter extends RecyclerView.Adapter<AspectRatioP
 
     public List<AspectRatioCustom> ratios;
 
-    public int lastSelectedView;
+    public int selectedPosition;
     public AspectRatioCustom selectedRatio;
     public OnNewSelectedListener listener;
 
@@ -35,7 +35,7 @@ public class AspectRatioPreviewAdapter extends RecyclerView.Adapter<AspectRatioP
                 new AspectRatioCustom(9, 16,R.drawable.ratio_9_16,R.drawable.ratio_9_16),
                 new AspectRatioCustom(3, 4,R.drawable.ratio_3_4,R.drawable.ratio_3_4)
         );
-        // The first entry starts selected, which matches lastSelectedView's default of 0.
+        // The first entry starts selected, which matches selectedPosition's default of 0.
         selectedRatio = ratios.get(0);
     }
 
@@ -44,26 +44,26 @@ public class AspectRatioPreviewAdapter extends RecyclerView.Adapter<AspectRatioP
     }
 
     @Override
-    public AspectRatioPreviewAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_aspect_ratio, viewGroup, false);
+    public AspectRatioPreviewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_aspect_ratio, parent, false);
         return new AspectRatioPreviewAdapter.ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AspectRatioPreviewAdapter.ViewHolder holder,  int position) {
         AspectRatioCustom ratio = ratios.get(position);
-        // Only the row whose position equals lastSelectedView is drawn with its selected drawable.
-        if (position == lastSelectedView){
-            holder.ratioView.setImageResource(ratio.getSelectedIem());
+        // Only the row whose position equals selectedPosition is drawn with its selected drawable.
+        if (position == selectedPosition){
+            holder.ratioView.setImageResource(ratio.getSelectedDrawable());
         }else {
-            holder.ratioView.setImageResource(ratio.getUnselectItem());
+            holder.ratioView.setImageResource(ratio.getUnselectedDrawable());
         }
     }
     /**
      * Moves only the index: selectedRatio stays as it was, and the list is not refreshed here.
      */
-    public void setLastSelectedView(int lastSelectedView) {
-        this.lastSelectedView = lastSelectedView;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
     @Override
     public int getItemCount() {
@@ -79,7 +79,7 @@ public class AspectRatioPreviewAdapter extends RecyclerView.Adapter<AspectRatioP
 
         public ViewHolder(View view) {
             super(view);
-            ratioView = (ImageView) view.findViewById(R.id.aspect_ratio_preview);
+            ratioView = view.findViewById(R.id.aspect_ratio_preview);
             ratioView.setOnClickListener(this);
         }
 
@@ -87,9 +87,9 @@ public class AspectRatioPreviewAdapter extends RecyclerView.Adapter<AspectRatioP
         public void onClick(View v) {
             // A tap on the row that is already selected does nothing, so the listener fires only
             // on a change.
-            if (lastSelectedView != getAdapterPosition()) {
+            if (selectedPosition != getAdapterPosition()) {
                 selectedRatio = ratios.get(getAdapterPosition());
-                lastSelectedView = getAdapterPosition();
+                selectedPosition = getAdapterPosition();
                 if (listener != null) {
                     listener.onNewAspectRatioSelected(selectedRatio);
                 }
