@@ -190,8 +190,8 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
         gallery_btn.setOnClickListener(this)
 
         seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekbar: SeekBar, i: Int, b: Boolean) {
-                SetZoomValue(i)
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                SetZoomValue(progress)
             }
 
             override fun onStartTrackingTouch(seekbar: SeekBar) {
@@ -343,8 +343,8 @@ class CameraScreen : AppCompatActivity(), View.OnClickListener {
                 // Compression and decoding run off the main thread. The activity start is switched
                 // back to Main.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val file = Compressor.compress(this@CameraScreen, file)
-                    MainActivity.bitmap = BitmapFactory.decodeFile(file.absolutePath)
+                    val compressedFile = Compressor.compress(this@CameraScreen, file)
+                    MainActivity.bitmap = BitmapFactory.decodeFile(compressedFile.absolutePath)
                     // Turns the picture by the same 90 degrees used for the display orientation.
                     // For example, a 4000x3000 picture becomes 3000x4000.
                     MainActivity.bitmap = RotateBitmap(MainActivity.bitmap!!, 90f)

@@ -48,7 +48,7 @@ class Crooping : AppCompatActivity(), AspectRatioPreviewAdapter.OnNewSelectedLis
     lateinit var done: ImageView
     private var job: Job? = null
     lateinit var camValue: String
-    var viewHeightDp: Float = 0f
+    var imageHeightDp: Float = 0f
     var admobs: Admobs? = null
     private val admobBannerAds: AdmobBannerAds by lazy {
         AdmobBannerAds()
@@ -153,8 +153,8 @@ class Crooping : AppCompatActivity(), AspectRatioPreviewAdapter.OnNewSelectedLis
             MainActivity.croppedBitmap = bitmap
         }
         // Converts pixel height to dp, e.g. 600 px at density 2.0 gives 300 dp.
-        viewHeightDp = bitmap.height / resources.displayMetrics.density
-        intent.putExtra("yourFloatKey", viewHeightDp)
+        imageHeightDp = bitmap.height / resources.displayMetrics.density
+        intent.putExtra("yourFloatKey", imageHeightDp)
         startActivity(intent)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }

@@ -41,20 +41,20 @@ class ExportScreen : AppCompatActivity() {
 
     lateinit var loader: RelativeLayout
     lateinit var progressRecordFilter: TextView
-    var formate_check="jpeg"
-    var aboolean by Delegates.notNull<Boolean>()
+    var selectedFormat="jpeg"
+    var canExport by Delegates.notNull<Boolean>()
     lateinit var finalScreenbitmap: Bitmap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_final_screen)
 
-        coalfields()
+        initFields()
 
         Glide.with(this).load(MainActivity.finalbitmap).into(image)
 
         // Delegates.notNull throws on read until assigned, so this must precede listener().
-        aboolean=true
+        canExport=true
 listener()
     }
 
@@ -63,8 +63,8 @@ listener()
     private fun listener() {
         export.setOnClickListener {
             // Export runs once per instance of this screen; later taps only show a toast.
-            if (aboolean){
-                aboolean=false
+            if (canExport){
+                canExport=false
                 saveInternal()
 
             }else{
@@ -83,13 +83,12 @@ listener()
             directoryImg!!.mkdirs()
         }
 
-        val bigBitmap: Bitmap = finalScreenbitmap
-        val bitmap = getResizedBitmap(bigBitmap, 1080, 1920)
+        val bitmap = getResizedBitmap(finalScreenbitmap, 1080, 1920)
 
         // A failed write has shown its error: the loader hides, and export may be tapped again.
         if (!saveToInternalStorage(bitmap, directoryImg!!).exists()) {
             setProgressBar(false)
-            aboolean = true
+            canExport = true
             return
         }
 
@@ -116,25 +115,24 @@ listener()
 
 
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        val DateToNo=timeStamp
         // Only the exact string "jpeg" selects JPEG; any other value writes a PNG.
-        val fileName=if (formate_check=="jpeg") {
-            "Object_${DateToNo}.JPEG"
+        val fileName=if (selectedFormat=="jpeg") {
+            "Object_${timeStamp}.JPEG"
         }else{
-            "Object_${DateToNo}.PNG"
+            "Object_${timeStamp}.PNG"
         }
 
-        val mypath = File(directory, fileName)
+        val imageFile = File(directory, fileName)
         // Stored in the companion before the write, so it holds the new path even when compress
         // fails.
-        path = mypath.absolutePath
+        path = imageFile.absolutePath
 
-        Log.i("TAG", "saveToInternalStorage: ${mypath.absolutePath}")
+        Log.i("TAG", "saveToInternalStorage: ${imageFile.absolutePath}")
 
         var fos: FileOutputStream? = null
         try {
-            fos = FileOutputStream(mypath)
-            if (formate_check == "jpeg") {
+            fos = FileOutputStream(imageFile)
+            if (selectedFormat == "jpeg") {
                 // Quality 100 is the least lossy JPEG setting; PNG ignores the quality value.
                 bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             } else {
@@ -169,7 +167,7 @@ listener()
                 }
             }
         }
-        return mypath.absoluteFile
+        return imageFile.absoluteFile
     }
 
     /**
@@ -181,7 +179,7 @@ listener()
         // With delay 1000 the tick interval is 10 ms, so about 100 ticks step the label from 1%
         // towards 100% over one second.
         val timer: CountDownTimer = object : CountDownTimer(delay.toLong(), (delay / 100).toLong()) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 tickProgress++
                 progressRecordFilter.text = "$tickProgress%"
             }
@@ -225,7 +223,7 @@ listener()
         }
     }
 
-    private fun coalfields() {
+    private fun initFields() {
         // This screen needs MainActivity.finalbitmap set before it starts; the !! throws
         // otherwise.
         finalScreenbitmap = MainActivity.finalbitmap!!

@@ -90,29 +90,29 @@ class Languages : AppCompatActivity() {
         recyclerView.adapter = languagesAdapter
     }
 
-    private fun setLanguage(strlanguage: String) {
+    private fun setLanguage(languageCode: String) {
         // Read once per tap; purchased users skip the code check entirely.
         val is_APP_PURCHASE = SharedPref.init(this).getIS_APP_PURCHASE()
         if (!is_APP_PURCHASE) {
             // Premium languages open the purchase dialog and restore the saved selection
-            if (strlanguage == "fr") {
+            if (languageCode == "fr") {
                 InAppDialog().show(supportFragmentManager, "My  Fragment")
                 // Defaults to 0, the English entry, when nothing has been saved yet.
                 position = languagePreferences.getInt("language", 0)
                 languagesAdapter.notifyDataSetChanged()
-            } else if (strlanguage == "hi") {
+            } else if (languageCode == "hi") {
                 InAppDialog().show(supportFragmentManager, "My  Fragment")
                 position = languagePreferences.getInt("language", 0)
                 languagesAdapter.notifyDataSetChanged()
-            } else if (strlanguage == "es") {
+            } else if (languageCode == "es") {
                 InAppDialog().show(supportFragmentManager, "My  Fragment")
                 position = languagePreferences.getInt("language", 0)
                 languagesAdapter.notifyDataSetChanged()
-            } else if (strlanguage == "ar") {
+            } else if (languageCode == "ar") {
                 InAppDialog().show(supportFragmentManager, "My  Fragment")
                 position = languagePreferences.getInt("language", 0)
                 languagesAdapter.notifyDataSetChanged()
-            } else if (strlanguage == "ja") {
+            } else if (languageCode == "ja") {
                 InAppDialog().show(supportFragmentManager, "My  Fragment")
                 position = languagePreferences.getInt("language", 0)
                 languagesAdapter.notifyDataSetChanged()
@@ -122,14 +122,13 @@ class Languages : AppCompatActivity() {
                 // arrayList[position].
                 SharedPref.init(this).setLOCALE_LANGUAGE(arrayList[position].languageCode)
                 SharedPref.init(this).setSELECTED_LANGUAGE(arrayList[position].languageName)
-                val strLanguage: String = SharedPref.init(this).getLOCALE_LANGUAGE()
+                val savedLanguage: String = SharedPref.init(this).getLOCALE_LANGUAGE()
                 val editor = languagePreferences.edit()
                 editor.putInt("language", position)
                 editor.apply()
                 // Built from the stored code, for example "de" from the German row.
-                val locale = Locale(strLanguage)
+                val locale = Locale(savedLanguage)
                 Locale.setDefault(locale)
-                val resources = resources
                 val configuration = resources.configuration
                 configuration.setLocale(locale)
                 resources.updateConfiguration(configuration, resources.displayMetrics)
@@ -142,13 +141,12 @@ class Languages : AppCompatActivity() {
             //start new activity
             SharedPref.init(this).setLOCALE_LANGUAGE(arrayList[position].languageCode)
             SharedPref.init(this).setSELECTED_LANGUAGE(arrayList[position].languageName)
-            val strLanguage: String = SharedPref.init(this).getLOCALE_LANGUAGE()
+            val savedLanguage: String = SharedPref.init(this).getLOCALE_LANGUAGE()
             val editor = languagePreferences.edit()
             editor.putInt("language", position)
             editor.apply()
-            val locale = Locale(strLanguage)
+            val locale = Locale(savedLanguage)
             Locale.setDefault(locale)
-            val resources = resources
             val configuration = resources.configuration
             configuration.setLocale(locale)
             resources.updateConfiguration(configuration, resources.displayMetrics)

@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     val PERMISSIONS_REQUEST_13 = 222
     private val REQUEST_PERMISSION_SETTING = 1001
 
-    private var mboolean: Boolean = false
+    private var mediaPermissionsGranted: Boolean = false
 
 
     private lateinit var dialog: BottomSheetDialog
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         exitDialog(bottomSheetBinding)
 
         setup()
-        listner()
+        setListeners()
         // Posted only after binding is set, because the runnable reads binding on its first run.
         handler.post(imageChangeRunnable)
 
@@ -146,8 +146,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // "null". That never equals "FromSplash", so no dialog is shown.
             fromSplash = "${intent.getStringExtra("is_Splash")}"
             if (fromSplash == "FromSplash") {
-                val someFragment = InAppDialog()
-                someFragment.show(supportFragmentManager, "MyFragment")
+                val inAppDialog = InAppDialog()
+                inAppDialog.show(supportFragmentManager, "MyFragment")
             }
         }
 
@@ -155,11 +155,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // STORAGE_PERMISSION_CODE.
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != android.content.pm.PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.READ_EXTERNAL_STORAGE
-            ) != android.content.pm.PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA
-            ) != android.content.pm.PackageManager.PERMISSION_GRANTED
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
                 this,
@@ -175,15 +175,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun listner() {
+    private fun setListeners() {
         binding.talleViaLayout.setOnClickListener(this)
         binding.myWork.setOnClickListener(this)
         findViewById<ImageView>(R.id.main_setting_icon).setOnClickListener {
             startActivity(Intent(this@MainActivity,Setting::class.java))
         }
         findViewById<ImageView>(R.id.main_primus_icon).setOnClickListener {
-            val someFragment = InAppDialog()
-            someFragment.show(supportFragmentManager, "MyFragment")
+            val inAppDialog = InAppDialog()
+            inAppDialog.show(supportFragmentManager, "MyFragment")
         }
 
 
@@ -199,8 +199,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 R.id.primus_icon -> {
-                    val someFragment = InAppDialog()
-                    someFragment.show(supportFragmentManager, "MyFragment")
+                    val inAppDialog = InAppDialog()
+                    inAppDialog.show(supportFragmentManager, "MyFragment")
                 }
 
                 R.id.setting_icon -> {
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // If request is cancelled, the result arrays are empty.
             // Permission Granted
             // Set only when both media permissions come back granted.
-            mboolean = true
+            mediaPermissionsGranted = true
         } else {
             // Reached when the media permissions are denied, or for any other request code.
             Toast.makeText(
@@ -305,7 +305,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // toast instead of crashing.
                 try {
                     startActivity(intent)
-                } catch (m: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     Toast.makeText(
                         this@MainActivity, " unable to find market app", Toast.LENGTH_LONG
                     ).show()
@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
                 try {
                     startActivity(intent)
-                } catch (m: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     Toast.makeText(
                         this@MainActivity, " unable to find market app", Toast.LENGTH_LONG
                     ).show()

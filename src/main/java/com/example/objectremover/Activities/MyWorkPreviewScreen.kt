@@ -76,7 +76,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
         setContentView(R.layout.activity_view_screen)
 
         // The layout must contain this placeholder, or the !! in the coroutine below throws.
-        frameLayout = findViewById<View>(R.id.ads_banner_place_holder) as FrameLayout?
+        frameLayout = findViewById<FrameLayout>(R.id.ads_banner_place_holder)
         lifecycleScope.launch {
             loadAndShowCollapsingBanner(frameLayout!!)}
         // Views and admobs are bound here, so this must run before ads(), SetupViews() and
@@ -98,27 +98,27 @@ class MyWorkPreviewScreen : AppCompatActivity() {
             adContainer?.stopShimmer()
         }
     }
-    lateinit var DeleteDialogue: Dialog
+    lateinit var deleteDialog: Dialog
 
     private fun DeleteDialogue() {
         // A full-screen translucent dialog, built again on every tap of delete.
-        DeleteDialogue = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
-        val window = DeleteDialogue.window!!
+        deleteDialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
+        val window = deleteDialog.window!!
         window.setGravity(Gravity.CENTER)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        DeleteDialogue.setTitle(null)
-        DeleteDialogue.setContentView(R.layout.delete_popup)
-        DeleteDialogue.setCancelable(true)
-        DeleteDialogue.setCanceledOnTouchOutside(true)
-        val cancel = DeleteDialogue.findViewById<TextView>(R.id.cancel)
-        val delete = DeleteDialogue.findViewById<TextView>(R.id.delete)
-        cancel.setOnClickListener(View.OnClickListener { DeleteDialogue.dismiss() })
+        deleteDialog.setTitle(null)
+        deleteDialog.setContentView(R.layout.delete_popup)
+        deleteDialog.setCancelable(true)
+        deleteDialog.setCanceledOnTouchOutside(true)
+        val cancel = deleteDialog.findViewById<TextView>(R.id.cancel)
+        val delete = deleteDialog.findViewById<TextView>(R.id.delete)
+        cancel.setOnClickListener(View.OnClickListener { deleteDialog.dismiss() })
         delete.setOnClickListener(View.OnClickListener {
-            DeleteDialogue.dismiss()
+            deleteDialog.dismiss()
             val deleted: Int
             // From API 30 the delete goes through the MediaStore consent request, so the list is
             // not touched here. It changes only when the result comes back.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val list: MutableList<Uri> = ArrayList()
                 val id: Long = getFilePathToMediaID(
                     urilist[viewpager.currentItem].toString(),
@@ -151,7 +151,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
                 }
             }
         })
-        DeleteDialogue.show()
+        deleteDialog.show()
     }
 
     private fun ClickListner() {
@@ -161,7 +161,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
                 list.add(
                     urilist[viewpager.currentItem]
                 )
-                val extention =
+                val mimeType =
                     getMimetypeFromUri(
                         this,
                         urilist[viewpager.currentItem]
@@ -177,7 +177,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
                 // Lets the app picked in the chooser read the content URI it receives.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // A null MIME type throws here. The catch below swallows it, so nothing is shared.
-                if (extention!!.lowercase(Locale.getDefault()).contains("image")) {
+                if (mimeType!!.lowercase(Locale.getDefault()).contains("image")) {
                     shareIntent.type = "image/*"
                 } else {
                     shareIntent.type = "video/*"
@@ -196,13 +196,13 @@ class MyWorkPreviewScreen : AppCompatActivity() {
             DeleteDialogue()
         })
         setas.setOnClickListener(View.OnClickListener {
-            val i = Intent(this, SetAsScreen::class.java)
+            val intent = Intent(this, SetAsScreen::class.java)
             // SetAsScreen reads the current page's URI as a string under "uri".
-            i.putExtra(
+            intent.putExtra(
                 "uri", urilist[viewpager
                 .currentItem].toString()
             )
-            startActivity(i)
+            startActivity(intent)
         })
         back_btn.setOnClickListener(View.OnClickListener { finish() })
     }
@@ -233,9 +233,9 @@ class MyWorkPreviewScreen : AppCompatActivity() {
         val uristring: ArrayList<String> = ArrayList()
         // The "list" extra must be present, or the !! throws. "position" defaults to 0 and has to
         // be a valid index into that list.
-        val uristring1 = intent.getStringArrayListExtra("list")
-        for (i in 0 until uristring1!!.size) {
-            urilist.add(Uri.parse(uristring1[i]))
+        val uriStrings = intent.getStringArrayListExtra("list")
+        for (i in 0 until uriStrings!!.size) {
+            urilist.add(Uri.parse(uriStrings[i]))
         }
         val uri_name = getFileName(urilist[intent.getIntExtra("position", 0)])!!
         file_name.text = uri_name
@@ -293,7 +293,7 @@ class MyWorkPreviewScreen : AppCompatActivity() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val itemView: View = mLayoutInflater.inflate(R.layout.slider_item, container, false)
-            val imageViewMain: ImageView = itemView.findViewById<View>(R.id.imageViewMain) as ImageView
+            val imageViewMain: ImageView = itemView.findViewById<ImageView>(R.id.imageViewMain)
             Glide.with(context).load(uriArrayList[position]).into(imageViewMain)
             imageViewMain.scaleType = ImageView.ScaleType.FIT_CENTER
             container.addView(itemView)
@@ -317,8 +317,8 @@ class MyWorkPreviewScreen : AppCompatActivity() {
             val cursor = contentResolver.query(uri, null, null, null, null)
             try {
                 if (cursor != null && cursor.moveToFirst()) {
-                    val intValue = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    result = cursor.getString(intValue)
+                    val nameColumn = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    result = cursor.getString(nameColumn)
                 }
             } finally {
                 cursor!!.close()
@@ -384,13 +384,13 @@ class MyWorkPreviewScreen : AppCompatActivity() {
         }
     }
 
-    fun getFilePathToMediaID(songPath: String, context: Context): Long {
+    fun getFilePathToMediaID(filePath: String, context: Context): Long {
         // Stays 0 when the cursor is null or no row has a DATA value equal to the given string. If
         // several rows match, the last one read wins.
         var id: Long = 0
         val uri = MediaStore.Files.getContentUri("external")
         val selection = MediaStore.Images.Media.DATA + "=?"
-        val selectionArgs = arrayOf(songPath)
+        val selectionArgs = arrayOf(filePath)
         val projection = arrayOf(MediaStore.Images.Media._ID)
         val contentResolver = context.contentResolver
         val cursor = contentResolver.query(uri, projection, selection, selectionArgs, null)
@@ -406,16 +406,16 @@ class MyWorkPreviewScreen : AppCompatActivity() {
 
     override fun onBackPressed() {
         if (fromActivity.equals("ShareExport")) {
-            val i = Intent(this, MainActivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             // CLEAR_TOP brings back an existing instance of the target screen instead of stacking
             // a new one on top of this one.
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            startActivity(i)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
             finish()
         } else {
-            var i = Intent(this, MyWorkScreen::class.java)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            startActivity(i)
+            var intent = Intent(this, MyWorkScreen::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
             finish()
         }
 

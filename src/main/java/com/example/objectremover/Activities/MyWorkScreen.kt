@@ -61,7 +61,7 @@ class MyWorkScreen : AppCompatActivity() {
     var frameLayout: FrameLayout? = null
     var uriArrayList: ArrayList<Uri> = arrayListOf<Uri>()
     var OriginalList: ArrayList<Uri> = arrayListOf<Uri>()
-    lateinit var SortDialogue: Dialog
+    lateinit var sortDialog: Dialog
     lateinit var acesending: RelativeLayout
     lateinit var desceding: RelativeLayout
     lateinit var radio1: RadioButton
@@ -90,22 +90,22 @@ class MyWorkScreen : AppCompatActivity() {
     }
 
     private fun SortDialogue() {
-        SortDialogue = Dialog(this, R.style.CustomBottomSheetDialogTheme)
-        SortDialogue.setTitle(null)
-        SortDialogue.setContentView(R.layout.sort_popup)
-        SortDialogue.setCancelable(true)
-        SortDialogue.setCanceledOnTouchOutside(true)
-        asc_icon = SortDialogue.findViewById(R.id.asc_icon)!!
-        des_icon = SortDialogue.findViewById(R.id.des_icon)!!
+        sortDialog = Dialog(this, R.style.CustomBottomSheetDialogTheme)
+        sortDialog.setTitle(null)
+        sortDialog.setContentView(R.layout.sort_popup)
+        sortDialog.setCancelable(true)
+        sortDialog.setCanceledOnTouchOutside(true)
+        asc_icon = sortDialog.findViewById(R.id.asc_icon)!!
+        des_icon = sortDialog.findViewById(R.id.des_icon)!!
         asc_icon.setImageResource(R.drawable.a_selected)
         des_icon.setImageResource(R.drawable.d)
-        cancel_sort = SortDialogue.findViewById(R.id.cancel_sort)!!
-        desceding = SortDialogue.findViewById(R.id.desceding)!!
-        acesending = SortDialogue.findViewById(R.id.acesending)!!
-        radio1 = SortDialogue.findViewById(R.id.radio1)!!
-        radio2 = SortDialogue.findViewById(R.id.radio2)!!
+        cancel_sort = sortDialog.findViewById(R.id.cancel_sort)!!
+        desceding = sortDialog.findViewById(R.id.desceding)!!
+        acesending = sortDialog.findViewById(R.id.acesending)!!
+        radio1 = sortDialog.findViewById(R.id.radio1)!!
+        radio2 = sortDialog.findViewById(R.id.radio2)!!
         cancel_sort.setOnClickListener {
-            SortDialogue.dismiss()
+            sortDialog.dismiss()
         }
         acesending.setOnClickListener {
             radio1.isChecked=true
@@ -133,15 +133,15 @@ class MyWorkScreen : AppCompatActivity() {
      * fresh adapter. An empty result shows the no-data view instead of the grid.
      */
     inner class SortingBackground : AsyncTask<Void?, Void?, Void?> {
-        var str: String = ""
+        var sortOrder: String = ""
 
-        constructor(str: String) {
-            this.str = str
+        constructor(sortOrder: String) {
+            this.sortOrder = sortOrder
         }
 
         override fun onPreExecute() {
             super.onPreExecute()
-            SortDialogue.dismiss()
+            sortDialog.dismiss()
             loader.visibility = View.VISIBLE
         }
 
@@ -160,25 +160,25 @@ class MyWorkScreen : AppCompatActivity() {
         }
 
         override fun doInBackground(vararg p0: Void?): Void? {
-            Sorting(str)
+            Sorting(sortOrder)
             return null
         }
     }
 
     // Rebuilds the shown list from the original order, reversed for "dsc"
-    private fun Sorting(str: String) {
+    private fun Sorting(sortOrder: String) {
         // Rebuilds from OriginalList on every call, so sorting twice never compounds. On Q and
         // later, OriginalList is newest first, so "asc" keeps newest first and "dsc" shows oldest
         // first. Any other string leaves the list empty. The list is a new one, so the grid's
         // adapter keeps reading its own until onPostExecute binds this.
-        val uriArrayList = ArrayList<Uri>()
-        if (str.equals("dsc")){
-            uriArrayList.addAll(OriginalList)
-            uriArrayList.reverse()
-        }else if (str.equals("asc")){
-            uriArrayList.addAll(OriginalList)
+        val sorted = ArrayList<Uri>()
+        if (sortOrder.equals("dsc")){
+            sorted.addAll(OriginalList)
+            sorted.reverse()
+        }else if (sortOrder.equals("asc")){
+            sorted.addAll(OriginalList)
         }
-        this.uriArrayList = uriArrayList
+        uriArrayList = sorted
     }
 
     /**
@@ -219,7 +219,7 @@ class MyWorkScreen : AppCompatActivity() {
         }
 
         sort.setOnClickListener {
-            SortDialogue.show()
+            sortDialog.show()
         }
     }
 
@@ -249,11 +249,11 @@ class MyWorkScreen : AppCompatActivity() {
 
 
     // Collects saved images: via MediaStore on Q and later, from the app folder in Downloads before that
-    private fun getDataFromMediaStore(uriArrayList: ArrayList<Uri>) {
+    private fun getDataFromMediaStore(found: ArrayList<Uri>) {
         // Saved images live in a folder named after the app under Downloads. It is created here if
         // absent, so the scan below has a directory to read.
-        var path =resources.getString(R.string.app_name)
-        val file  = commonDocumentDirPath(path)
+        var folderName =resources.getString(R.string.app_name)
+        val file  = commonDocumentDirPath(folderName)
         if (!file.exists()) {
             file.mkdirs()
         }
@@ -277,7 +277,7 @@ class MyWorkScreen : AppCompatActivity() {
             )
             // Newest first. This becomes the "asc" order used by Sorting.
             val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
-            val query = contentResolver.query(
+            val cursor = contentResolver.query(
                 collection,
                 projection,
                 selection,
@@ -285,40 +285,39 @@ class MyWorkScreen : AppCompatActivity() {
                 sortOrder
             ) ?: return
 
-            query.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            val idColumn = query.getColumnIndex(MediaStore.Images.Media._ID)
-            if (query.count > 0) {
-                while (query.moveToNext()) {
+            cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            val idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID)
+            if (cursor.count > 0) {
+                while (cursor.moveToNext()) {
                     // Builds the content URI from the row id. For example, id 42 gives
                     // EXTERNAL_CONTENT_URI followed by "/42".
-                    val id = query.getInt(idColumn)
+                    val id = cursor.getInt(idColumn)
                     val uri = Uri.withAppendedPath(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         "" + id
                     )
-                    uriArrayList.add(uri)
+                    found.add(uri)
                 }
             }
-            query.close()
+            cursor.close()
         } else {
-            val contet = this
             val list = file.listFiles()
             for (i in list.indices) {
                 // The authority must match the FileProvider declared for this app, or
                 // getUriForFile throws.
-                val uri = FileProvider.getUriForFile(contet, "tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.provider", list[i].absoluteFile)
-                val type = getMimetypeFromUri(contet, uri)
+                val uri = FileProvider.getUriForFile(this, "tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.provider", list[i].absoluteFile)
+                val type = getMimetypeFromUri(this, uri)
                 // An unknown type comes back null, and toString() turns it into "null". That
                 // contains no "image", so the file is skipped.
-                val s = type.toString().trim().lowercase(Locale.getDefault())
-                if (s.contains("image" )) {
-                    uriArrayList.add(uri)
+                val mimeType = type.toString().trim().lowercase(Locale.getDefault())
+                if (mimeType.contains("image" )) {
+                    found.add(uri)
                 }
             }
         }
         // Snapshot of the load order, taken after every reload. Sorting always starts from this
         // copy, never from the list as currently shown.
-        OriginalList = ArrayList(uriArrayList)
+        OriginalList = ArrayList(found)
     }
 
     internal fun updateUI() {
@@ -385,13 +384,13 @@ class MyWorkScreen : AppCompatActivity() {
             holder.itemView.setOnClickListener {
                 // Passes the whole shown list as strings plus the tapped index. The adapter's list
                 // is uriArrayList itself, so the index lines up with the current sort order.
-                val list = ArrayList<String>()
+                val uriStrings = ArrayList<String>()
                 for (i in uriArrayList.indices) {
-                    list.add(uriArrayList[i].toString())
+                    uriStrings.add(uriArrayList[i].toString())
                 }
                 val intent = Intent(context, MyWorkPreviewScreen::class.java)
                 intent.putExtra("position",position)
-                intent.putStringArrayListExtra("list", list)
+                intent.putStringArrayListExtra("list", uriStrings)
                 context.startActivity(intent)
 
             }

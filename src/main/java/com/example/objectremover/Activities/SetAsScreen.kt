@@ -43,14 +43,14 @@ class SetAsScreen : AppCompatActivity() {
         binding = ActivitySetAsScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         FindId()
-        SetuViews()
+        SetupViews()
         // Purchasers get the ad slot GONE, so it takes no space; others go through showNativeAd.
         if (!SharedPref.init(this).getIS_APP_PURCHASE())
             showNativeAd()
         else
             binding.adsBannerPlaceHolder.visibility = View.GONE
     }
-    private fun SetuViews() {
+    private fun SetupViews() {
         // The template turns a missing extra into the text "null", so uri is never null; a bad
         // value only fails later, when the bitmap is loaded.
         uri = Uri.parse("${intent.getStringExtra("uri")}")

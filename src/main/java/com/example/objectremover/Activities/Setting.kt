@@ -50,9 +50,9 @@ class Setting : AppCompatActivity() {
 
     private fun listener() {
         inAPP.setOnClickListener {
-            val myFragment = InAppDialog()
+            val inAppDialog = InAppDialog()
             // Every tap creates a new dialog instance under the tag "MyFragment".
-            myFragment.show(supportFragmentManager, "MyFragment")
+            inAppDialog.show(supportFragmentManager, "MyFragment")
         }
         language_layout.setOnClickListener {
             // Only animates and shows the coming-soon toast; no screen opens.

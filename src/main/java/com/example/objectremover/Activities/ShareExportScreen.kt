@@ -121,16 +121,16 @@ class ShareExportScreen : AppCompatActivity() {
         share.setOnClickListener {
             try {
                 val options = BitmapFactory.Options()
-                val bmp = BitmapFactory.decodeFile(ExportScreen.path, options)
-                // If ExportScreen.path cannot be decoded, bmp is null and the exception is caught
+                val bitmap = BitmapFactory.decodeFile(ExportScreen.path, options)
+                // If ExportScreen.path cannot be decoded, bitmap is null and the exception is caught
                 // below, which asks the user to try again.
-                val b = Bitmap.createScaledBitmap(bmp, bmp.width, bmp.height, false)
+                val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, false)
 
                 // Each tap adds a new entry to the device gallery. If the insert fails it returns
                 // null, and the parse throws into the catch below.
                 val path = MediaStore.Images.Media.insertImage(
                     contentResolver,
-                    b,
+                    scaledBitmap,
                     resources.getString(R.string.share),
                     ""
                 )
@@ -171,11 +171,11 @@ class ShareExportScreen : AppCompatActivity() {
         }
     }
 
-    fun sharePhoto(str: String) {
+    fun sharePhoto(targetPackage: String) {
         try {
             // Checking first avoids an explicit intent to a missing package. Otherwise the user is
             // sent to that app's store page.
-            if (isPackageInstalled(this, str)) {
+            if (isPackageInstalled(this, targetPackage)) {
                 val uri = createCacheFile()
                 if (uri != null) {
                     val shareFileIntent = Intent()
@@ -184,7 +184,7 @@ class ShareExportScreen : AppCompatActivity() {
                     shareFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     shareFileIntent.setDataAndType(uri, contentResolver.getType(uri))
                     shareFileIntent.putExtra(Intent.EXTRA_STREAM, uri)
-                    shareFileIntent.setPackage(str)
+                    shareFileIntent.setPackage(targetPackage)
                     startActivity(shareFileIntent)
                 } else {
                     Toast.makeText(this, "Fail to sharing", Toast.LENGTH_SHORT)
@@ -197,7 +197,7 @@ class ShareExportScreen : AppCompatActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 val marketIntent = Intent(Intent.ACTION_VIEW)
-                marketIntent.data = Uri.parse("market://details?id=$str")
+                marketIntent.data = Uri.parse("market://details?id=$targetPackage")
                 startActivity(marketIntent)
             }
         } catch (e: IllegalArgumentException) {
@@ -206,13 +206,13 @@ class ShareExportScreen : AppCompatActivity() {
         }
     }
 
-    fun isPackageInstalled(context: Context, str: String?): Boolean {
+    fun isPackageInstalled(context: Context, targetPackage: String?): Boolean {
         var found = true
         try {
             val packageManager = context.packageManager
             // Throws NameNotFoundException when the package is not installed, which is the only
             // way found becomes false.
-            packageManager.getPackageInfo(str!!, PackageManager.GET_META_DATA)
+            packageManager.getPackageInfo(targetPackage!!, PackageManager.GET_META_DATA)
         } catch (e: PackageManager.NameNotFoundException) {
             found = false
         }
@@ -277,33 +277,33 @@ class ShareExportScreen : AppCompatActivity() {
                 arrayOf("%/" + resources.getString(R.string.app_name) + "%")
             val sortOrder =
                 MediaStore.Images.Media.DATE_ADDED + " DESC"
-            val query = contentResolver.query(
+            val cursor = contentResolver.query(
                 collection,
                 projection,
                 selection,
                 selectionArgs,
                 sortOrder
             )!!
-            val pathCulm = query.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            val sizeCulm = query.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
-            val nameCulm = query.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
+            val pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            val sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
+            val nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
             // _ID is in the projection, so this index is never -1 here.
-            val contentCulm = query.getColumnIndex(MediaStore.Images.Media._ID)
-            if (query.count > 0) {
-                while (query.moveToNext()) {
-                    if (query.isFirst) {
-                        absolutePathOfImage = query.getString(pathCulm)
-                        fileName = query.getString(nameCulm)
-                        imageSize = query.getLong(sizeCulm)
+            val idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID)
+            if (cursor.count > 0) {
+                while (cursor.moveToNext()) {
+                    if (cursor.isFirst) {
+                        absolutePathOfImage = cursor.getString(pathColumn)
+                        fileName = cursor.getString(nameColumn)
+                        imageSize = cursor.getLong(sizeColumn)
                     }
-                    val id = query.getInt(contentCulm)
+                    val id = cursor.getInt(idColumn)
                     val contentUri = Uri.withAppendedPath(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString()
                     )
                     uriArrayList.add(contentUri)
                 }
             }
-            query.close()
+            cursor.close()
         } else {
             var listFile: Array<File?> = file.listFiles()
             for (i in listFile.indices) {
@@ -314,8 +314,8 @@ class ShareExportScreen : AppCompatActivity() {
                 )
                 // FileProvider uris use the content scheme, so the type comes from the resolver.
                 // For example, "image/png" contains "image" and is kept.
-                val mirrorType = getMimetypeFromUri(this, imageUri).toString().trim().lowercase()
-                if (mirrorType.contains("image")) {
+                val mimeType = getMimetypeFromUri(this, imageUri).toString().trim().lowercase()
+                if (mimeType.contains("image")) {
                     uriArrayList.add(imageUri)
                 }
             }
@@ -326,9 +326,9 @@ class ShareExportScreen : AppCompatActivity() {
         OriginalList.addAll(uriArrayList)
     }
 
-    private fun commonDocumentDirPath(FolderName: String): File {
+    private fun commonDocumentDirPath(folderName: String): File {
         // Resolves to the public Downloads folder plus "/" plus the app name.
-        return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + FolderName)
+        return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + folderName)
     }
 
     private fun getMimetypeFromUri(context: Context, imageUri: Uri): String? {

@@ -71,12 +71,12 @@ class SplashScreenActivity : AppCompatActivity() {
             firebaseJob?.cancel() // Cancel any ongoing job
             firebaseJob = lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+                    val remoteConfig = FirebaseRemoteConfig.getInstance()
                     val configSettings = FirebaseRemoteConfigSettings.Builder()
                         .setMinimumFetchIntervalInSeconds(0)
                         .build()
-                    mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings).await()
-                    fetchRemoteConfigValues(mFirebaseRemoteConfig)
+                    remoteConfig.setConfigSettingsAsync(configSettings).await()
+                    fetchRemoteConfigValues(remoteConfig)
                 } catch (e: Exception) {
                     Log.e("REMOTE CONFIGS", "Error fetching config: ${e.message}")
                     retryFetchFirebaseConfig()
@@ -85,12 +85,12 @@ class SplashScreenActivity : AppCompatActivity() {
             }
         }
 
-        private suspend fun fetchRemoteConfigValues(mFirebaseRemoteConfig: FirebaseRemoteConfig) {
+        private suspend fun fetchRemoteConfigValues(remoteConfig: FirebaseRemoteConfig) {
             // This call sits outside the try, so a failed fetch or activate is caught in
             // fetchFirebaseConfig, which then makes the single retry.
-            mFirebaseRemoteConfig.fetchAndActivate().await()
+            remoteConfig.fetchAndActivate().await()
                 try {
-                    setConfigValues(mFirebaseRemoteConfig)
+                    setConfigValues(remoteConfig)
                 } catch (e: Exception) {
                     retryFetchFirebaseConfig()
                 }
@@ -103,9 +103,9 @@ class SplashScreenActivity : AppCompatActivity() {
         private  suspend fun retryFetchFirebaseConfig() {
             delay(RETRY_DELAY_MS)
             try {
-                val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-                mFirebaseRemoteConfig.fetchAndActivate().await()
-                setConfigValues(mFirebaseRemoteConfig)
+                val remoteConfig = FirebaseRemoteConfig.getInstance()
+                remoteConfig.fetchAndActivate().await()
+                setConfigValues(remoteConfig)
             } catch (e: Exception) {
                 Log.e("TAG_REMOTE CONFIGS RE-FETCH", "Error fetching config after retry: ${e.message}")
                 firebaseJob?.cancel()
@@ -113,20 +113,20 @@ class SplashScreenActivity : AppCompatActivity() {
             }
         }
 
-        private fun setConfigValues(mFirebaseRemoteConfig: FirebaseRemoteConfig) {
+        private fun setConfigValues(remoteConfig: FirebaseRemoteConfig) {
             KeyConstants.apply {
 
-                BG_Banner_KEY = mFirebaseRemoteConfig.getString("BG_Banner_KEY")
-                BG_Interstitial_KEY = mFirebaseRemoteConfig.getString("BG_Interstitial_KEY")
-                BG_Interstitial_Start_KEY = mFirebaseRemoteConfig.getString("BG_Interstitial_Start_KEY")
-                BG_Native_Large_KEY = mFirebaseRemoteConfig.getString("BG_Native_Large_KEY")
-                BG_Open_KEY = mFirebaseRemoteConfig.getString("BG_Open_KEY")
+                BG_Banner_KEY = remoteConfig.getString("BG_Banner_KEY")
+                BG_Interstitial_KEY = remoteConfig.getString("BG_Interstitial_KEY")
+                BG_Interstitial_Start_KEY = remoteConfig.getString("BG_Interstitial_Start_KEY")
+                BG_Native_Large_KEY = remoteConfig.getString("BG_Native_Large_KEY")
+                BG_Open_KEY = remoteConfig.getString("BG_Open_KEY")
 
                 // setConfigValues runs on the IO dispatcher, so the ad loads are switched to the
                 // main thread here; they must start after the keys above are assigned, because
                 // they read them.
                 CoroutineScope(Dispatchers.Main).launch {
-                    preLoadSmallNativeAd()
+                    preLoadLargeNativeAd()
                     loadSplashInterstitial()
                 }
 
@@ -149,7 +149,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         }
 
-        private  fun preLoadSmallNativeAd() {
+        private  fun preLoadLargeNativeAd() {
 
                 KeyConstants.BG_Native_Large_KEY.let { adId ->
                     diComponent.admobNativeAds.loadNativeAds(

@@ -62,14 +62,14 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
      * Defaults match the initial selection: JPEG at "1080", which any user can save without a
      * purchase.
      */
-    var formate_check = "jpeg";
+    var selectedFormat = "jpeg";
     var quality = "1080"
 
     private var sharedPrefUtils: SharedPrefUtils? = null
 
     lateinit var preferences: SharedPreferences
 
-    private var myInterface: EditingCache? = null
+    private var editingCache: EditingCache? = null
 
     private var directoryImg: File? = null
 
@@ -99,9 +99,9 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is EditingCache) {
-            myInterface = context
+            editingCache = context
         } else {
-            throw IllegalArgumentException("Activity must implement MyInterface")
+            throw IllegalArgumentException("Activity must implement EditingCache")
         }
     }
 
@@ -110,7 +110,7 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
      */
     override fun onDetach() {
         super.onDetach()
-        myInterface = null
+        editingCache = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,12 +123,12 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
 
         jpeg_section.setOnClickListener {
             formate_scetion.background = resources.getDrawable(R.drawable.ic_jpeg_active)
-            formate_check = "jpeg"
+            selectedFormat = "jpeg"
         }
 
         png_section.setOnClickListener {
             formate_scetion.background = resources.getDrawable(R.drawable.ic_png_active)
-            formate_check = "png"
+            selectedFormat = "png"
         }
 
         // Switching back to "1080" restores the plain export label set by the pro options.
@@ -166,7 +166,7 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
         // to be set by the time saveInternal reads it.
         export.setOnClickListener {
 
-            myInterface?.drawingCache()
+            editingCache?.drawingCache()
             if(SharedPref.init(context).getIS_APP_PURCHASE()){
                saveInternal()
             }else{
@@ -226,25 +226,25 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
         // reuses the name, and FileOutputStream overwrites that file.
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
 
-        val mImageName: String? = if (formate_check == "jpeg")
+        val imageName: String? = if (selectedFormat == "jpeg")
             "Object_$timeStamp.JPEG"
         else
             "Object_$timeStamp.PNG"
 
         // Target file inside the export directory
-        val mypath = File(directory, mImageName)
+        val imageFile = File(directory, imageName)
 
         // The path is recorded before the write, so it is set even when the write fails.
-        ExportScreen.path = mypath.getAbsolutePath()
+        ExportScreen.path = imageFile.absolutePath
         var fos: FileOutputStream? = null
 
-        Log.i("TAG", "saveToInternalStorage: " + mypath.absolutePath)
+        Log.i("TAG", "saveToInternalStorage: " + imageFile.absolutePath)
         try {
-            fos = FileOutputStream(mypath)
+            fos = FileOutputStream(imageFile)
 
             // Quality 100 is the highest JPEG quality. PNG is lossless, so the value has no effect
             // there.
-            if (formate_check == "jpeg") {
+            if (selectedFormat == "jpeg") {
                 // Use the compress method on the BitMap object to write image to the OutputStream
                 bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             } else {
@@ -283,17 +283,16 @@ class ExportBottomDialog() : BottomSheetDialogFragment() {
         // image shows up in galleries.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-            val contentUri = Uri.fromFile(mypath)
+            val contentUri = Uri.fromFile(imageFile)
             intent.data = contentUri
             requireContext().sendBroadcast(intent)
         } else {
             requireContext().contentResolver
-            val PATHS:String= mypath.absolutePath
-            MediaScannerConnection.scanFile(requireContext(), arrayOf<String>(PATHS),
-                arrayOf<String>(if (formate_check == "jpeg") "image/jpeg" else "image/png")
+            MediaScannerConnection.scanFile(requireContext(), arrayOf<String>(imageFile.absolutePath),
+                arrayOf<String>(if (selectedFormat == "jpeg") "image/jpeg" else "image/png")
             ) { path, uri -> Log.i("TAG", "Media scan complete.") }
         }
-        return mypath.absoluteFile
+        return imageFile.absoluteFile
     }
 
     private fun getResizedBitmap(bm: Bitmap, newWidth: Int, newHeight: Int): Bitmap {

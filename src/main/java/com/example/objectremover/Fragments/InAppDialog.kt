@@ -115,13 +115,13 @@ class InAppDialog : DialogFragment() {
             // Whichever card is tapped, the price margins end up the same: weekly and lifetime at
             // 0 px, monthly at 50 px top. Only the card sizes depend on the selection.
             when (Build.VERSION.SDK_INT) {
-                29 -> {
+                Build.VERSION_CODES.Q -> {
                     setZeroMargins(dollar_weekly_tv!!)
                     setZeroMargins(dollar_lifeTime_tv!!)
                     setCustomMargins(dollar_monthly_tv!!)
-                    largeParams10(weekly!!)
-                    smallParams10(lifeTime!!)
-                    smallParams10(monthly!!)
+                    largeParamsApi29(weekly!!)
+                    smallParamsApi29(lifeTime!!)
+                    smallParamsApi29(monthly!!)
 
                 }else ->{
                 setZeroMargins(dollar_weekly_tv!!)
@@ -143,13 +143,13 @@ class InAppDialog : DialogFragment() {
 
         lifeTime?.setOnClickListener {
             when (Build.VERSION.SDK_INT) {
-                29 -> {
+                Build.VERSION_CODES.Q -> {
                     setZeroMargins(dollar_weekly_tv!!)
                     setZeroMargins(dollar_lifeTime_tv!!)
                     setCustomMargins(dollar_monthly_tv!!)
-                    largeParams10(lifeTime!!)
-                    smallParams10(monthly!!)
-                    smallParams10(weekly!!)
+                    largeParamsApi29(lifeTime!!)
+                    smallParamsApi29(monthly!!)
+                    smallParamsApi29(weekly!!)
 
                 }else -> {
                 setZeroMargins(dollar_weekly_tv!!)
@@ -168,13 +168,13 @@ class InAppDialog : DialogFragment() {
 
         monthly!!.setOnClickListener {
             when (Build.VERSION.SDK_INT) {
-                29 -> {
+                Build.VERSION_CODES.Q -> {
                     setZeroMargins(dollar_weekly_tv!!)
                     setZeroMargins(dollar_lifeTime_tv!!)
                     setCustomMargins(dollar_monthly_tv!!)
-                    largeParams10(monthly!!)
-                    smallParams10(lifeTime!!)
-                    smallParams10(weekly!!)
+                    largeParamsApi29(monthly!!)
+                    smallParamsApi29(lifeTime!!)
+                    smallParamsApi29(weekly!!)
 
                 }else -> {
                 setZeroMargins(dollar_weekly_tv!!)
@@ -238,25 +238,25 @@ class InAppDialog : DialogFragment() {
     /**
      * Sizes are in pixels. On API 29 the selected card becomes 215 wide and 330 high.
      */
-    private fun largeParams10(relativeLayout: RelativeLayout?) {
+    private fun largeParamsApi29(relativeLayout: RelativeLayout?) {
         if (relativeLayout != null) {
             // layoutParams is null only for a view that has no params yet. In that case this
             // throws instead of silently skipping the resize.
-            val layoutParams1 = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            layoutParams1.height = 330
-            layoutParams1.width = 215
-            relativeLayout.layoutParams = layoutParams1
+            val params = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+            params.height = 330
+            params.width = 215
+            relativeLayout.layoutParams = params
         }
     }
 
     /**
      * Only the height changes, to 250 px, so a card shrunk from large keeps its 215 px width.
      */
-    private fun smallParams10(relativeLayout: RelativeLayout?) {
+    private fun smallParamsApi29(relativeLayout: RelativeLayout?) {
         if (relativeLayout != null) {
-            val layoutParams1 = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-           layoutParams1.height = 250
-            relativeLayout.layoutParams = layoutParams1
+            val params = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+           params.height = 250
+            relativeLayout.layoutParams = params
         }
     }
 
@@ -265,10 +265,10 @@ class InAppDialog : DialogFragment() {
      */
     private fun largeParams(relativeLayout: RelativeLayout?) {
         if (relativeLayout != null) {
-            val layoutParams1 = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            layoutParams1.width = 330
-            layoutParams1.height = 500
-            relativeLayout.layoutParams = layoutParams1
+            val params = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+            params.width = 330
+            params.height = 500
+            relativeLayout.layoutParams = params
         }
     }
     /**
@@ -276,10 +276,10 @@ class InAppDialog : DialogFragment() {
      */
     private fun smallParams(relativeLayout: RelativeLayout?) {
         if (relativeLayout != null) {
-            val layoutParams1 = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            layoutParams1.width = 285
-            layoutParams1.height = 350
-            relativeLayout.layoutParams = layoutParams1
+            val params = relativeLayout.layoutParams?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+            params.width = 285
+            params.height = 350
+            relativeLayout.layoutParams = params
         }
     }
     private fun initializeFields(view: View) {
