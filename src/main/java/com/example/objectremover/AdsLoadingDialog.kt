@@ -2,6 +2,8 @@ package com.example.objectremover
 
 import android.app.Activity
 import android.app.Dialog
+import android.view.View
+import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import tallevia.autobgremover.backgrounderaser.photoeditor.imagebackgroundchanger.R
 import java.lang.ref.WeakReference
@@ -22,7 +24,7 @@ object AdsLoadingDialog {
     private var TAG = "LOADING_DIALOG"
     private val mainScope = MainScope()
 
-    fun showAdLoadingDialog(context: Activity) {
+    fun showAdLoadingDialog(activity: Activity) {
         mainScope.launch {
             // The mutex runs shows and hides one at a time in call order, so two quick show calls
             // cannot create two dialogs.
@@ -32,12 +34,12 @@ object AdsLoadingDialog {
                 if (existingDialog == null || !existingDialog.isShowing) {
                     withContext(Dispatchers.Main) {
                         val dialog =
-                            Dialog(context, R.style.CustomBottomSheetDialogTheme).apply {
+                            Dialog(activity, R.style.CustomBottomSheetDialogTheme).apply {
                                 setContentView(R.layout.ad_loading_dialog)
                                 setCanceledOnTouchOutside(false)
                                 window?.setBackgroundDrawable(
                                     ContextCompat.getDrawable(
-                                        context,
+                                        activity,
                                         R.color.transparent
                                     )
                                 )
@@ -46,8 +48,8 @@ object AdsLoadingDialog {
 
                         try {
                             dialog.window?.apply {
-                                setFlags(1024, 1024)
-                                decorView.systemUiVisibility = 1024
+                                setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                                decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             }
                             dialog.show()
                             // The reference is stored only after show() succeeds; if show()

@@ -122,10 +122,10 @@ public class SharedPref {
         return sharedPref.getString(FRAGMENT_NAME, "trending");
     }
 
-    public void setFragmentName(String FRAGMENTNAME) {
+    public void setFragmentName(String fragmentName) {
         // commit writes to disk synchronously on the calling thread. Its boolean result is
         // dropped, so a failed write goes unreported.
-        sharedPref.edit().putString(FRAGMENT_NAME, FRAGMENTNAME).commit();
+        sharedPref.edit().putString(FRAGMENT_NAME, fragmentName).commit();
     }
     public int getPOSITION() {
         // A typed getter throws ClassCastException if its key already holds a value of a different
@@ -149,8 +149,8 @@ public class SharedPref {
         sharedPref.edit().putInt(BUILD_IN_ANIMATION_ID, BuildInId).commit();
     }
 
-    public void setPERMISSION_COUNT(int BuildInId) {
-        sharedPref.edit().putInt(PERMISSION_COUNT, BuildInId).commit();
+    public void setPERMISSION_COUNT(int count) {
+        sharedPref.edit().putInt(PERMISSION_COUNT, count).commit();
     }
     public int getPERMISSION_COUNT() {
         return sharedPref.getInt(PERMISSION_COUNT, 0);
@@ -170,8 +170,8 @@ public class SharedPref {
         return sharedPref.getInt(CUSTOM_ICON_ID, 0);
     }
 
-    public void setChargeAlarm(boolean CA) {
-        sharedPref.edit().putBoolean(CHARGE_ALARM_KEY, CA).commit();
+    public void setChargeAlarm(boolean enabled) {
+        sharedPref.edit().putBoolean(CHARGE_ALARM_KEY, enabled).commit();
     }
 
     public boolean getChargeAlarm() {
@@ -202,8 +202,8 @@ public class SharedPref {
         return sharedPref.getInt(CUSTOM_BACKGROUND_ID, 0);
     }
 
-    public void setCUSTOM_TEXT_FONT_ID(int CustomBgId) {
-        sharedPref.edit().putInt(CUSTOM_TEXT_FONT_ID, CustomBgId).commit();
+    public void setCUSTOM_TEXT_FONT_ID(int customFontId) {
+        sharedPref.edit().putInt(CUSTOM_TEXT_FONT_ID, customFontId).commit();
     }
 
     public int getCUSTOM_TEXT_FONT_ID() {
@@ -240,51 +240,51 @@ public class SharedPref {
         return sharedPref.getString(NEW_SOUND_URI, "");
     }
 
-    public void setNEW_SOUND_URI(String category) {
-        sharedPref.edit().putString(NEW_SOUND_URI, category).commit();
+    public void setNEW_SOUND_URI(String uri) {
+        sharedPref.edit().putString(NEW_SOUND_URI, uri).commit();
     }
     public String getNEW_SOUND_NAME() {
         return sharedPref.getString(NEW_SOUND_NAME, "");
     }
 
-    public void setNEW_SOUND_NAME(String category) {
-        sharedPref.edit().putString(NEW_SOUND_NAME, category).commit();
+    public void setNEW_SOUND_NAME(String name) {
+        sharedPref.edit().putString(NEW_SOUND_NAME, name).commit();
     }
     public String getFolderID() {
         return sharedPref.getString(FOLDER_ID, "");
     }
 
-    public void setFolderId(String category) {
-        sharedPref.edit().putString(FOLDER_ID, category).commit();
+    public void setFolderId(String folderId) {
+        sharedPref.edit().putString(FOLDER_ID, folderId).commit();
     }
 
     public String getNEW_SOUND_URI_1() {
         return sharedPref.getString(NEW_SOUND_URI_1, "");
     }
 
-    public void setNEW_SOUND_URI_1(String category) {
-        sharedPref.edit().putString(NEW_SOUND_URI_1, category).commit();
+    public void setNEW_SOUND_URI_1(String uri) {
+        sharedPref.edit().putString(NEW_SOUND_URI_1, uri).commit();
     }
     public String getNEW_SOUND_NAME_1() {
         return sharedPref.getString(NEW_SOUND_NAME_1, "");
     }
 
-    public void setNEW_SOUND_NAME_1(String category) {
-        sharedPref.edit().putString(NEW_SOUND_NAME_1, category).commit();
+    public void setNEW_SOUND_NAME_1(String name) {
+        sharedPref.edit().putString(NEW_SOUND_NAME_1, name).commit();
     }
     public String getNEW_SOUND_URI_2() {
         return sharedPref.getString(NEW_SOUND_URI_2, "");
     }
 
-    public void setNEW_SOUND_URI_2(String category) {
-        sharedPref.edit().putString(NEW_SOUND_URI_2, category).commit();
+    public void setNEW_SOUND_URI_2(String uri) {
+        sharedPref.edit().putString(NEW_SOUND_URI_2, uri).commit();
     }
     public String getNEW_SOUND_NAME_2() {
         return sharedPref.getString(NEW_SOUND_NAME_2, "");
     }
 
-    public void setNEW_SOUND_NAME_2(String category) {
-        sharedPref.edit().putString(NEW_SOUND_NAME_2, category).commit();
+    public void setNEW_SOUND_NAME_2(String name) {
+        sharedPref.edit().putString(NEW_SOUND_NAME_2, name).commit();
     }
 
 
@@ -354,8 +354,8 @@ public class SharedPref {
 
     }
 
-    public void setMONTHLY_REAL(String discount)     {
-        sharedPref.edit().putString(MONTHLY_REAL, discount).apply();
+    public void setMONTHLY_REAL(String price)     {
+        sharedPref.edit().putString(MONTHLY_REAL, price).apply();
     }
 
     public String getFOLDER_NAME() {
@@ -367,9 +367,9 @@ public class SharedPref {
     /**
      * Returns its argument unchanged, so a caller can store the name and use it in one expression.
      */
-    public String setFOLDER_NAME(String status) {
-        sharedPref.edit().putString(FOLDER_NAME, status).apply();
-        return status;
+    public String setFOLDER_NAME(String folderName) {
+        sharedPref.edit().putString(FOLDER_NAME, folderName).apply();
+        return folderName;
     }
 
 
@@ -389,8 +389,8 @@ public class SharedPref {
 
     }
 
-    public void setWEEKLY_REAL(String discount)     {
-        sharedPref.edit().putString(WEEKLY_REAL, discount).apply();
+    public void setWEEKLY_REAL(String price)     {
+        sharedPref.edit().putString(WEEKLY_REAL, price).apply();
     }
 
 
@@ -410,8 +410,8 @@ public class SharedPref {
 
     }
 
-    public void setLIFETIME_REAL(String discount) {
-        sharedPref.edit().putString(LIFETIME_REAL, discount).apply();
+    public void setLIFETIME_REAL(String price) {
+        sharedPref.edit().putString(LIFETIME_REAL, price).apply();
     }
 
 
@@ -428,8 +428,8 @@ public class SharedPref {
     }
 
 
-    public void setBG_INTERSTITIAL_AD_IDS(String ca_ad_splash) {
-        sharedPref.edit().putString(BG_INTERSTITIAL_AD_IDS, ca_ad_splash).apply();
+    public void setBG_INTERSTITIAL_AD_IDS(String adUnitId) {
+        sharedPref.edit().putString(BG_INTERSTITIAL_AD_IDS, adUnitId).apply();
     }
 
     public String getCaSplashInterstitialAdIds() {
@@ -437,8 +437,8 @@ public class SharedPref {
     }
 
 
-    public void setCaSplashInterstitialAdIds(String ca_ad_splash) {
-        sharedPref.edit().putString(BG_KEY_INTERSTITIAL_IDS_START, ca_ad_splash).apply();
+    public void setCaSplashInterstitialAdIds(String adUnitId) {
+        sharedPref.edit().putString(BG_KEY_INTERSTITIAL_IDS_START, adUnitId).apply();
     }
 
 
@@ -447,8 +447,8 @@ public class SharedPref {
     }
 
 
-    public void setBG_COLLAPSIBLE_AD_IDS(String ca_ad_splash) {
-        sharedPref.edit().putString(BG_MESSAGE_KEY_ADAPTIVE_BANNER_IDS, ca_ad_splash).apply();
+    public void setBG_COLLAPSIBLE_AD_IDS(String adUnitId) {
+        sharedPref.edit().putString(BG_MESSAGE_KEY_ADAPTIVE_BANNER_IDS, adUnitId).apply();
     }
 
 
@@ -457,8 +457,8 @@ public class SharedPref {
     }
 
 
-    public void setBG_NATIVE_AD_IDS(String ca_ad_splash) {
-        sharedPref.edit().putString(BG_NATIVE_AD_IDS, ca_ad_splash).apply();
+    public void setBG_NATIVE_AD_IDS(String adUnitId) {
+        sharedPref.edit().putString(BG_NATIVE_AD_IDS, adUnitId).apply();
     }
 
 
@@ -467,8 +467,8 @@ public class SharedPref {
     }
 
 
-    public void setBG_NATIVE_AD_IDS_EXIT(String natiev_exit_id) {
-        sharedPref.edit().putString(BG_KEY_NATIVE_EXIT_IDS, natiev_exit_id).apply();
+    public void setBG_NATIVE_AD_IDS_EXIT(String nativeExitAdUnitId) {
+        sharedPref.edit().putString(BG_KEY_NATIVE_EXIT_IDS, nativeExitAdUnitId).apply();
     }
 
 
@@ -477,8 +477,8 @@ public class SharedPref {
     }
 
 
-    public void setBG_OPEN_AD_IDS(String ca_ad_splash) {
-        sharedPref.edit().putString(BG_OPEN_AD_IDS, ca_ad_splash).apply();
+    public void setBG_OPEN_AD_IDS(String adUnitId) {
+        sharedPref.edit().putString(BG_OPEN_AD_IDS, adUnitId).apply();
     }
 
     public void setCaStartingAd(String ca_starting_ad) {
@@ -487,8 +487,8 @@ public class SharedPref {
 
 
 
-    public void setIS_ANIMATION_ENABLE(boolean AnimationName) {
-        sharedPref.edit().putBoolean(IS_ANIMATION_ENABLE, AnimationName).apply();
+    public void setIS_ANIMATION_ENABLE(boolean enabled) {
+        sharedPref.edit().putBoolean(IS_ANIMATION_ENABLE, enabled).apply();
     }
 
     public boolean getIS_ANIMATION_ENABLE() {
@@ -498,8 +498,8 @@ public class SharedPref {
     }
 
 
-    public void setIS_PERMISSION(boolean AnimationName) {
-        sharedPref.edit().putBoolean(PERMISSION, AnimationName).apply();
+    public void setIS_PERMISSION(boolean granted) {
+        sharedPref.edit().putBoolean(PERMISSION, granted).apply();
     }
 
     public boolean getIS_PERMISSION() {
@@ -533,9 +533,9 @@ public class SharedPref {
 
 
 
-    public void setLOCALE_LANGUAGE(String status) {
+    public void setLOCALE_LANGUAGE(String languageCode) {
 
-        sharedPref.edit().putString(LANGUAGE, status).apply();
+        sharedPref.edit().putString(LANGUAGE, languageCode).apply();
     }
 
     public String getLOCALE_LANGUAGE() {
@@ -547,9 +547,9 @@ public class SharedPref {
     }
 
 
-    public void setSELECTED_LANGUAGE(String status) {
+    public void setSELECTED_LANGUAGE(String languageName) {
 
-        sharedPref.edit().putString(SELECTED_LANGUAGE, status).apply();
+        sharedPref.edit().putString(SELECTED_LANGUAGE, languageName).apply();
     }
 
     public String getSELECTED_LANGUAGE() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
@@ -34,7 +33,7 @@ class AdmobNativeAds {
 
     fun loadNativeAds(
             activity: Activity?,
-            admobNativeIds: String,
+            adUnitId: String,
             adEnable: Boolean,
             isAppPurchased: Boolean,
             isInternetConnected: Boolean,
@@ -44,11 +43,11 @@ class AdmobNativeAds {
         try {
             activity?.let {
                 try {
-                    if (isInternetConnected && adEnable && !isAppPurchased && !AdsConstants.isNativeAdLoaded && admobNativeIds.isNotEmpty()) {
+                    if (isInternetConnected && adEnable && !isAppPurchased && !AdsConstants.isNativeAdLoaded && adUnitId.isNotEmpty()) {
                         // Set before the request, so a repeat call while loading is refused; only a
                         // failure clears it.
                         AdsConstants.isNativeAdLoaded = true
-                        val adLoader = AdLoader.Builder(activity, admobNativeIds)
+                        val adLoader = AdLoader.Builder(activity, adUnitId)
                                 .forNativeAd { nativeAd ->
                                     AdsConstants.adMobPreloadNativeAd = nativeAd
                                 }
@@ -146,24 +145,24 @@ class AdmobNativeAds {
             adView.headlineView?.isSelected = true
 
             if (ad.body == null) {
-                (adView.bodyView as View?)?.visibility = INVISIBLE
+                adView.bodyView?.visibility = INVISIBLE
             } else {
-                (adView.bodyView as View?)?.visibility = VISIBLE
+                adView.bodyView?.visibility = VISIBLE
                 (adView.bodyView as TextView?)?.text = ad.body
             }
 
             if (ad.callToAction == null) {
-                (adView.callToActionView as View?)?.visibility = INVISIBLE
+                adView.callToActionView?.visibility = INVISIBLE
             } else {
-                (adView.callToActionView as View?)?.visibility = VISIBLE
+                adView.callToActionView?.visibility = VISIBLE
                 (adView.callToActionView as Button?)?.text = ad.callToAction
             }
 
             if (ad.icon == null) {
-                (adView.iconView as View?)?.visibility = GONE
+                adView.iconView?.visibility = GONE
             } else {
                 (adView.iconView as ImageView?)?.setImageDrawable(ad.icon?.drawable)
-                (adView.iconView as View?)?.visibility = VISIBLE
+                adView.iconView?.visibility = VISIBLE
             }
 
             adView.setNativeAd(ad)

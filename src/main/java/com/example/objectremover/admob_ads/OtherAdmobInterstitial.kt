@@ -23,50 +23,50 @@ class OtherAdmobInterstitial {
     private val mutex = Mutex()
     val TAG_OTHER_INTER = "TAG_OTHER_INTERSTITIAL_ "
 
-    suspend fun loadInterstitialAd(activity: Activity?, admobInterstitialIds: String, adEnable: Boolean, isAppPurchased: Boolean,
-                                   isInternetConnected: Boolean, mListener: InterstitialOnLoadCallBack) =
+    suspend fun loadInterstitialAd(activity: Activity?, adUnitId: String, adEnable: Boolean, isAppPurchased: Boolean,
+                                   isInternetConnected: Boolean, listener: InterstitialOnLoadCallBack) =
         withContext(Dispatchers.Main) {
             mutex.withLock {
                 if (activity == null) return@withContext null
 
                 if (!adEnable || !isInternetConnected || isAppPurchased
-                    || AdsConstants.isOtherInterstitialLoading || admobInterstitialIds.isEmpty()) {
+                    || AdsConstants.isOtherInterstitialLoading || adUnitId.isEmpty()) {
                     val reason = "adEnable = $adEnable, isAppPurchased = $isAppPurchased, isInternetConnected = $isInternetConnected"
                     Log.e(TAG_OTHER_INTER, reason)
-                    mListener.onAdFailedToLoad(reason)
+                    listener.onAdFailedToLoad(reason)
                     return@withContext Unit
                 }
                 if (AdsConstants.mOtherInterstitialAd == null) {
                     AdsConstants.isOtherInterstitialLoading = true
                     InterstitialAd.load(
                         activity,
-                        admobInterstitialIds,
+                        adUnitId,
                         AdRequest.Builder().build(),
                         object : InterstitialAdLoadCallback() {
                             override fun onAdFailedToLoad(adError: LoadAdError) {
                                 Log.e(TAG_OTHER_INTER, " onAdFailedToLoad $adError")
                                 AdsConstants.isOtherInterstitialLoading = false
                                 AdsConstants.mOtherInterstitialAd = null
-                                mListener.onAdFailedToLoad(adError.toString())
+                                listener.onAdFailedToLoad(adError.toString())
                             }
 
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                                 AdsConstants.isOtherInterstitialLoading = false
                                 AdsConstants.mOtherInterstitialAd = interstitialAd
                                 Log.d(TAG_OTHER_INTER, " onAdLoaded $interstitialAd")
-                                mListener.onAdLoaded()
+                                listener.onAdLoaded()
                             }
                         })
                 } else {
                     Log.d(TAG_OTHER_INTER, " onPreloaded")
-                    mListener.onPreloaded()
+                    listener.onPreloaded()
                 }
             }
         }
 
     suspend fun showInterstitialAd(
         activity: Activity?,
-        mListener: InterstitialOnShowCallBack
+        listener: InterstitialOnShowCallBack
     ) =
         withContext(Dispatchers.Main) {
             mutex.withLock {
@@ -76,28 +76,28 @@ class OtherAdmobInterstitial {
                         override fun onAdDismissedFullScreenContent() {
                             AdsConstants.interstitialAdShowing = false
                             Log.d(TAG_OTHER_INTER, " onAdDismissedFullScreenContent")
-                            mListener.onAdDismissedFullScreenContent()
+                            listener.onAdDismissedFullScreenContent()
                             AdsConstants.mOtherInterstitialAd = null
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             AdsConstants.interstitialAdShowing = false
                             Log.e(TAG_OTHER_INTER, " onAdFailedToShowFullScreenContent $adError")
-                            mListener.onAdFailedToShowFullScreenContent()
+                            listener.onAdFailedToShowFullScreenContent()
                             AdsConstants.mOtherInterstitialAd = null
                         }
 
                         override fun onAdShowedFullScreenContent() {
                             AdsConstants.interstitialAdShowing = true
                             Log.d(TAG_OTHER_INTER, " onAdShowedFullScreenContent")
-                            mListener.onAdShowedFullScreenContent()
+                            listener.onAdShowedFullScreenContent()
                             // Cleared once shown so the same ad is never shown twice.
                             AdsConstants.mOtherInterstitialAd = null
                         }
 
                         override fun onAdImpression() {
                             AdsConstants.interstitialAdShowing = true
-                            mListener.onAdImpression()
+                            listener.onAdImpression()
                         }
                     }
                     show(activity)

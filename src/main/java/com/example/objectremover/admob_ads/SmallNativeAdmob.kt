@@ -4,7 +4,6 @@ import android.app.Activity
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
@@ -30,7 +29,7 @@ class SmallNativeAdmob {
 
     fun loadNativeAds(
             activity: Activity?,
-            admobNativeIds: String,
+            adUnitId: String,
            adEnable:Boolean,
             isAppPurchased: Boolean,
             isInternetConnected: Boolean,
@@ -44,12 +43,12 @@ class SmallNativeAdmob {
             var adLoader: AdLoader? = null
             activity?.let {
                 try {
-                    if (isInternetConnected && adEnable && !isAppPurchased && !AdsConstants.isSmallNativeAdLoaded && admobNativeIds.isNotEmpty()) {
+                    if (isInternetConnected && adEnable && !isAppPurchased && !AdsConstants.isSmallNativeAdLoaded && adUnitId.isNotEmpty()) {
                         // The flag is set before the request starts, so a repeat call during
                         // loading fails the condition above. Only onAdFailedToLoad clears it
                         // again.
                         AdsConstants.isSmallNativeAdLoaded = true
-                        adLoader = AdLoader.Builder(activity, admobNativeIds)
+                        adLoader = AdLoader.Builder(activity, adUnitId)
                                 .forNativeAd { nativeAd ->
                                     AdsConstants.adMobPreloadNativeAdSmall = nativeAd
                                 }
@@ -183,8 +182,8 @@ class SmallNativeAdmob {
 
                     // A view can have only one parent, and addView throws if it is still attached
                     // elsewhere.
-                    val oldView = adView.parent as ViewGroup?
-                    oldView?.removeView(adView)
+                    val oldParent = adView.parent as ViewGroup?
+                    oldParent?.removeView(adView)
 
                     // Clearing first means repeated shows replace the previous ad instead of
                     // stacking views.
@@ -217,35 +216,35 @@ class SmallNativeAdmob {
                     // These assets aren't guaranteed to be in every NativeAd, so it's important to
                     // check before trying to display them.
                     if (ad.body == null) {
-                        (adView.bodyView as View?)?.visibility = INVISIBLE
+                        adView.bodyView?.visibility = INVISIBLE
                     } else {
-                        (adView.bodyView as View?)?.visibility = VISIBLE
+                        adView.bodyView?.visibility = VISIBLE
                         (adView.bodyView as TextView?)?.text = ad.body
                     }
 
                     if (ad.callToAction == null) {
-                        (adView.callToActionView as View?)?.visibility = INVISIBLE
+                        adView.callToActionView?.visibility = INVISIBLE
                     } else {
-                        (adView.callToActionView as View?)?.visibility = VISIBLE
+                        adView.callToActionView?.visibility = VISIBLE
                         (adView.callToActionView as Button?)?.text = ad.callToAction
                     }
 
                     // GONE collapses the icon's space, unlike the INVISIBLE body and
                     // call-to-action views, which keep their layout space.
                     if (ad.icon == null) {
-                        (adView.iconView as View?)?.visibility = GONE
+                        adView.iconView?.visibility = GONE
                     } else {
                         (adView.iconView as ImageView?)?.setImageDrawable(
                                 ad.icon?.drawable
                         )
-                        (adView.iconView as View?)?.visibility = VISIBLE
+                        adView.iconView?.visibility = VISIBLE
                     }
 
                     if (ad.advertiser == null) {
-                        (adView.advertiserView as View?)?.visibility = GONE
+                        adView.advertiserView?.visibility = GONE
                     } else {
                         (adView.advertiserView as TextView?)?.text = ad.advertiser
-                        (adView.advertiserView as View?)?.visibility = GONE
+                        adView.advertiserView?.visibility = GONE
                     }
 
                     // Assign native ad object to the native view.

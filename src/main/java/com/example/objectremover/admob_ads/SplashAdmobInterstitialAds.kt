@@ -26,8 +26,8 @@ class SplashAdmobInterstitialAds {
     /**
      * Runs on the main thread because the AdMob load and show calls are made from here.
      */
-    suspend fun loadInterstitialAd(activity: Activity?, admobInterstitialIds: String, adEnable: Boolean, isAppPurchased:Boolean,
-                                   isInternetConnected:Boolean , mListener: InterstitialOnLoadCallBack) =
+    suspend fun loadInterstitialAd(activity: Activity?, adUnitId: String, adEnable: Boolean, isAppPurchased:Boolean,
+                                   isInternetConnected:Boolean , listener: InterstitialOnLoadCallBack) =
         withContext(Dispatchers.Main) {
             // The lock serializes calls on this instance only. InterstitialAd.load returns at
             // once, so the lock is released before the load finishes; isSplashInterstitialLoading
@@ -40,11 +40,11 @@ class SplashAdmobInterstitialAds {
                 // A load already in flight is reported as a failure here rather than being waited
                 // on.
                 if (!adEnable || !isInternetConnected ||  isAppPurchased
-                    || AdsConstants.isSplashInterstitialLoading || admobInterstitialIds.isEmpty()) {
+                    || AdsConstants.isSplashInterstitialLoading || adUnitId.isEmpty()) {
                     Log.e(TAG_SPLASH_INTER, "adEnable = $adEnable, " +
                             "isAppPurchased = $isAppPurchased, " +
                             "isInternetConnected = ${isInternetConnected}")
-                    mListener.onAdFailedToLoad("adEnable = $adEnable, " +
+                    listener.onAdFailedToLoad("adEnable = $adEnable, " +
                             "isAppPurchased = $isAppPurchased, " +
                             "isInternetConnected = ${isInternetConnected}")
                     return@withContext Unit
@@ -57,7 +57,7 @@ class SplashAdmobInterstitialAds {
                     AdsConstants.isSplashInterstitialLoading = true
                     InterstitialAd.load(
                         activity,
-                        admobInterstitialIds,
+                        adUnitId,
                         AdRequest.Builder().build(),
                         object : InterstitialAdLoadCallback() {
                             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -68,7 +68,7 @@ class SplashAdmobInterstitialAds {
                                 // Cleared on both outcomes so a later call may load again.
                                 AdsConstants.isSplashInterstitialLoading = false
                                 AdsConstants.mSplashInterstitialAd = null
-                                mListener.onAdFailedToLoad(adError.toString())
+                                listener.onAdFailedToLoad(adError.toString())
                             }
 
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -78,19 +78,19 @@ class SplashAdmobInterstitialAds {
                                     TAG_SPLASH_INTER,
                                     " onAdLoaded ${AdsConstants.mSplashInterstitialAd}"
                                 )
-                                mListener.onAdLoaded()
+                                listener.onAdLoaded()
                             }
                         })
                 }else {
                     Log.d(TAG_SPLASH_INTER, " onPreloaded")
-                    mListener.onPreloaded()
+                    listener.onPreloaded()
                 }
             }
         }
 
     suspend fun showInterstitialAd(
         activity: Activity?,
-        mListener: InterstitialOnShowCallBack
+        listener: InterstitialOnShowCallBack
     ) =
         withContext(Dispatchers.Main) {
             mutex.withLock {
@@ -108,7 +108,7 @@ class SplashAdmobInterstitialAds {
                                     TAG_SPLASH_INTER,
                                     " onAdDismissedFullScreenContent ${AdsConstants.mSplashInterstitialAd}"
                                 )
-                                mListener.onAdDismissedFullScreenContent()
+                                listener.onAdDismissedFullScreenContent()
                                 AdsConstants.mSplashInterstitialAd = null
                             }
 
@@ -118,7 +118,7 @@ class SplashAdmobInterstitialAds {
                                     TAG_SPLASH_INTER,
                                     " onAdFailedToShowFullScreenContent ${AdsConstants.mSplashInterstitialAd}"
                                 )
-                                mListener.onAdFailedToShowFullScreenContent()
+                                listener.onAdFailedToShowFullScreenContent()
                                 AdsConstants.mSplashInterstitialAd = null
                             }
 
@@ -128,7 +128,7 @@ class SplashAdmobInterstitialAds {
                                     TAG_SPLASH_INTER,
                                     " onAdShowedFullScreenContent ${AdsConstants.mSplashInterstitialAd}"
                                 )
-                                mListener.onAdShowedFullScreenContent()
+                                listener.onAdShowedFullScreenContent()
                                 // Cleared once shown so the same ad is never shown twice. The
                                 // dismiss log that follows prints null.
                                 AdsConstants.mSplashInterstitialAd = null
@@ -140,7 +140,7 @@ class SplashAdmobInterstitialAds {
                                     TAG_SPLASH_INTER,
                                     " onAdImpression ${AdsConstants.mSplashInterstitialAd}"
                                 )
-                                mListener.onAdImpression()
+                                listener.onAdImpression()
                             }
                         }
                     }

@@ -6,7 +6,7 @@ interface RewardedOnShowCallBack {
     /**
      * Receives the SDK's RewardItem, which carries the reward type and amount.
      */
-    fun onUserEarnedReward(ad: RewardItem)
+    fun onUserEarnedReward(rewardItem: RewardItem)
     fun onAdClicked()
     fun onAdImpression()
     fun onAdDismissedFullScreenContent()
